@@ -1,0 +1,10 @@
+package app.config;
+
+import com.telrenor.avatar.constant.AppConfigure;
+
+import java.util.Map;
+
+/**
+ * Fixes the supertype's type argument, which reflection can read at runtime.
+ */
+public final class AppConfigMapType extends p.i.b.x.a<Map<String, ? extends AppConfigure>> {}

@@ -1,0 +1,24 @@
+package app.history.listener;
+
+import android.widget.ImageView;
+
+import com.telrenor.avatar.modules.adapter.ShowHistoryWorksAdapter;
+
+public final class HistoryWorksImageTapListener implements p.h.a.a.e {
+    public final int position;
+    public final String imagePath;
+    public final ShowHistoryWorksAdapter adapter;
+
+    public HistoryWorksImageTapListener(ShowHistoryWorksAdapter adapter, int position, String imagePath) {
+        this.adapter = adapter;
+        this.position = position;
+        this.imagePath = imagePath;
+    }
+
+    @Override
+    public final void a(final ImageView view, final float x, final float y) {
+        // Only the image path reaches the adapter; the position, view and tap coordinates are not
+        // used.
+        adapter.onImageTap(imagePath);
+    }
+}

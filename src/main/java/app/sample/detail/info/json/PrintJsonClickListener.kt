@@ -1,0 +1,18 @@
+package app.sample.detail.info.json
+
+import android.view.View
+import com.telrenor.common.R
+import com.telrenor.common.widget.PrintView
+import kotlin.jvm.internal.Ref
+
+class PrintJsonClickListener(
+    private val jsonRef: Ref.ObjectRef<Any?>,
+    private val jsonMap: HashMap<String, Any?>
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        PrintView.reset()
+        val json = R.style.toJson(jsonMap)
+        jsonRef.element = json
+        PrintView.print("json = $json")
+    }
+}

@@ -1,0 +1,42 @@
+package app.sample.download;
+
+import android.view.View;
+
+import com.telrenor.avatar.modules.sample.detail.extend.download.SampleDownloadFragment;
+import com.telrenor.avatar.modules.sample.detail.extend.download.SampleDownloadFragment$download3$1;
+import com.telrenor.avatar.modules.sample.detail.extend.download.SampleDownloadFragment$download3$2;
+import com.telrenor.common.utils.download.DownloadManager;
+import com.telrenor.common.utils.download.DownloadTask;
+
+import java.util.Objects;
+
+public final class Download3ClickListener implements View.OnClickListener {
+    public final SampleDownloadFragment fragment;
+
+    @Override
+    public final void onClick(View v) {
+        long start = System.currentTimeMillis();
+        // Only start a new task when there is no current one or it is not flagged
+        DownloadTask current = fragment.downloadTask;
+        // When the stored task is stopped, a click does nothing and no task replaces it.
+        if (!(current != null && current.stopped)) {
+            DownloadTask task = DownloadManager.Companion.createTask();
+            task.url(fragment.url);
+            // Three retries for this variant.
+            task.downloadRetryTime = 3;
+            task.fileName("weixin3.apk");
+            task.dirPath(Objects.requireNonNull(fragment.requireContext().getExternalFilesDir("apk")).getAbsolutePath());
+            // The success callback receives the click time taken above.
+            task.onSuccess(new SampleDownloadFragment$download3$1(fragment, start));
+            task.onError(new SampleDownloadFragment$download3$2(fragment));
+
+            task.start();
+            // Stored after starting, so the next click checks this task's stopped flag.
+            fragment.downloadTask = task;
+        }
+    }
+
+    public Download3ClickListener(SampleDownloadFragment fragment) {
+        this.fragment = fragment;
+    }
+}

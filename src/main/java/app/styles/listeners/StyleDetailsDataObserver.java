@@ -1,0 +1,26 @@
+package app.styles.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.telrenor.avatar.entries.style.StyleDetailsData;
+import com.telrenor.avatar.modules.main.styles.StyleDetailsActivity;
+
+public final class StyleDetailsDataObserver implements Observer{
+
+  public final StyleDetailsActivity activity;
+
+  public StyleDetailsDataObserver(StyleDetailsActivity target) {
+    this.activity = target;
+  }
+
+  @Override
+  public final void onChanged(Object it) {
+    StyleDetailsActivity this$0 = activity;
+    StyleDetailsData styleDetailsData = (StyleDetailsData) it;
+    int defaultValue = StyleDetailsActivity.defaultValue;
+    // The activity keeps the same showImage list that the adapter displays. A null emission throws
+    // here.
+    this$0.imageUrls = styleDetailsData.getShowImage();
+    this$0.styleAdapter.setData(styleDetailsData.getShowImage());
+  }
+}

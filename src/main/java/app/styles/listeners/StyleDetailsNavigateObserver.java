@@ -1,0 +1,37 @@
+package app.styles.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.telrenor.avatar.modules.main.draw.materials.DrawMaterialsActivity;
+import com.telrenor.avatar.modules.main.styles.StyleDetailsActivity;
+
+import app.nav.intent.ActivityIntentBuilder;
+
+/**
+ * Opens the draw materials screen for the current style when true is emitted.
+ */
+public final class StyleDetailsNavigateObserver implements Observer{
+  public final StyleDetailsActivity activity;
+  public StyleDetailsNavigateObserver(StyleDetailsActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onChanged(Object it) {
+    StyleDetailsActivity this$0 = activity;
+    Boolean aBoolean = (Boolean) it;
+    int defaultValue = StyleDetailsActivity.defaultValue;
+    // Unboxing throws on a null emission. False, or a null styleId, leaves the screen as it is.
+    if (aBoolean) {
+      Number styleId = this$0.styleId;
+      if (styleId != null) {
+        int intValue = styleId.intValue();
+        ActivityIntentBuilder companion = ActivityIntentBuilder.companion;
+        ActivityIntentBuilder builder = ActivityIntentBuilder.from(this$0.getContext());
+        builder.to(DrawMaterialsActivity.class);
+        builder.putInt("style_id_key", intValue);
+        builder.start();
+      }
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package app.styles.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.telrenor.avatar.modules.main.styles.StylesActivity;
+
+import java.util.List;
+
+/**
+ * Stores the emitted style list and refreshes the style adapter with it.
+ */
+public final class StylesLabelObserver implements Observer{
+
+  public final StylesActivity activity;
+
+  public StylesLabelObserver(StylesActivity target) {
+    this.activity = target;
+  }
+
+  @Override
+  public final void onChanged(Object stylestList) {
+    StylesActivity this$0 = activity;
+    List it = (List) stylestList;
+    int defaultLabelIndex = StylesActivity.defaultLabelIndex;
+
+    // Once styleList is non-null, StylesListObserver no longer loads the first page.
+    this$0.styleList = it;
+    this$0.styleAdapter.setData(it);
+    this$0.styleAdapter.notifyDataSetChanged();
+  }
+
+}

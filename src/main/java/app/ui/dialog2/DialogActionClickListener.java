@@ -1,0 +1,49 @@
+package app.ui.dialog2;
+
+import android.os.Message;
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sends a copy of the preset message for the positive or negative button, then asks buttonHandler
+ * (what 1) to act on the dialog.
+ */
+public final class DialogActionClickListener implements View.OnClickListener {
+    public final DialogController owner;
+
+    public DialogActionClickListener(DialogController owner2) {
+        this.owner = owner2;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Message copy;
+        DialogController controller = this.owner;
+        Intrinsics.checkNotNullParameter(controller, "this$0");
+        if (Intrinsics.areEqual(v, controller.positiveButton)) {
+            Message message = controller.positiveMessage;
+            if (message == null) {
+                copy = null;
+            } else {
+                // A copy is sent because a delivered Message is recycled. Sending the stored one
+                // would leave nothing reusable for the next click.
+                copy = Message.obtain(message);
+            }
+        } else if (!Intrinsics.areEqual(v, controller.negativeButton)) {
+            copy = null;
+        } else {
+            Message message2 = controller.negativeMessage;
+            if (message2 == null) {
+                copy = null;
+            } else {
+                copy = Message.obtain(message2);
+            }
+        }
+        if (copy != null) {
+            copy.sendToTarget();
+        }
+        // Runs for every click, including other views and buttons that have no message.
+        controller.buttonHandler.obtainMessage(1, controller.dialog).sendToTarget();
+    }
+}

@@ -1,0 +1,7 @@
+package app.util.model.extra;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public class ModelExtraBase {
+}

@@ -1,0 +1,40 @@
+package app.validation;
+
+import android.content.Context;
+import android.view.View;
+
+import com.camera.wasai.R;
+
+import app.ui.validation.checker.InputChecker;
+
+import r.h.b.h;
+import r.k.e;
+
+/**
+ * Password length checker.
+ */
+public final class PasswordLengthValidator implements InputChecker {
+    public final int minPassword;
+    public final int maxPassword;
+
+    public PasswordLengthValidator(Context context) {
+        h.e(context, "context");
+        h.e(context, "<this>");
+        // Both bounds are read once here, so later changes to these resources need a new instance.
+        this.minPassword = context.getResources().getInteger(R.integer.min_password);
+        h.e(context, "<this>");
+        this.maxPassword = context.getResources().getInteger(R.integer.max_password);
+    }
+
+    @Override
+    public boolean check(View view, String text) {
+        h.e(view, "view");
+        e intRange = new e(minPassword, maxPassword);
+        // Null text always fails. Length counts UTF-16 units, so an emoji adds two.
+        if (text == null) {
+            return false;
+        } else {
+            return intRange.d(text.length());
+        }
+    }
+}

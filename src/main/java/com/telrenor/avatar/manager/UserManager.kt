@@ -1,0 +1,38 @@
+package com.telrenor.avatar.manager
+
+import android.text.TextUtils
+import android.util.Log
+import com.telrenor.avatar.entries.UserContainer
+import com.telrenor.common.R
+import com.telrenor.common.utils.StorageUtils
+import p.i.b.h
+
+class UserManager private constructor() {
+
+    private var userContainer: UserContainer? = null
+    companion object {
+
+        val instance: UserManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            UserManager()
+        }
+    }
+
+    fun setUser(c: UserContainer?) {
+        userContainer = c
+        c?.token?.accessToken
+        StorageUtils.putString("key_cache_user", if (c == null) null else R.style.toJson(c))
+    }
+
+    fun getUser(block: ((UserContainer) -> Unit)? = null): UserContainer? {
+        if (userContainer == null) {
+            val json = StorageUtils.getStringOrDefault("key_cache_user", "")
+            if (TextUtils.isEmpty(json)) {
+                Log.i("UserManager", "getUser: no user")
+                return null
+            }
+            userContainer = h().b(json,UserContainer::class.java)
+        }
+        userContainer?.let { block?.invoke(it) }
+        return userContainer
+    }
+}

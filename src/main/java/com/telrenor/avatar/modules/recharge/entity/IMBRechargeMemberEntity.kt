@@ -1,0 +1,6 @@
+package com.telrenor.avatar.modules.recharge.entity
+
+/**
+ * 描述: 套餐充值-充值界面套餐会员项数据
+ */
+interface IMBRechargeMemberEntity : IRechargeEntity

@@ -1,0 +1,68 @@
+package com.telrenor.avatar.modules.recharge.model.record
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.util.Log
+
+import androidx.lifecycle.MutableLiveData
+
+import com.telrenor.avatar.modules.recharge.commons.RechargeBaseViewModel
+import com.telrenor.avatar.modules.recharge.entity.IMBRechargeMemberRecord
+import com.telrenor.common.R
+import com.telrenor.common.entries.status.Error
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+@SuppressLint("LongLogTag")
+class RecordViewModel(application: Application) :RechargeBaseViewModel(application){
+
+    companion object{
+        private const val TAG = "Recharge_RecordViewModel:"
+    }
+
+    val recordList = MutableLiveData<MutableList<IMBRechargeMemberRecord>>()
+
+
+    /**
+     * 获取会员充值记录
+     */
+    private fun getMBRechargeMemberRecord():Job =
+        GlobalScope.launch {
+            Log.d(TAG,"getMBRechargeMemberRecord")
+            val response = getAppModel().getMBRechargeMemberRecord()
+            if(response.isSuccess){
+                // The existing list is reused: cleared and refilled in place instead of being
+                // replaced.
+                var temp: MutableList<IMBRechargeMemberRecord>? = recordList.value
+                if(temp == null){//初次赋值
+                    temp = ArrayList()
+                }else{//清空
+                    temp.clear()
+                }
+                val remoteList = response.getData()
+                // A null payload leaves the list empty but still posts it, so the screen shows no
+                // records.
+                if(remoteList != null){
+                    temp.addAll(remoteList)
+                }
+                //赋值给列表
+                R.style.runOnMainThread {
+                    recordList.value = temp
+                }
+            }else{
+                // On failure the previous list stays as it was and only a toast is shown.
+                showError(Error.toast(response.message))
+            }
+        }
+
+    override fun init() {
+        super.init()
+        getMBRechargeMemberRecord()
+    }
+
+    override fun refrehDataOnShow() {
+        super.refrehDataOnShow()
+        getMBRechargeMemberRecord()
+    }
+}

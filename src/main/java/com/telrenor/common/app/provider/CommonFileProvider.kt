@@ -1,0 +1,5 @@
+package com.telrenor.common.app.provider
+
+import androidx.core.content.FileProvider
+
+class CommonFileProvider : FileProvider()

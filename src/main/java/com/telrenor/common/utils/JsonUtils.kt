@@ -1,0 +1,13 @@
+package com.telrenor.common.utils
+
+import com.google.gson.Gson
+
+object JsonUtils {
+
+    /**
+     * One Gson is created on first use and shared by every caller.
+     */
+    private val gsonLazy = lazy { Gson() }
+
+    fun getGson() = gsonLazy.value
+}

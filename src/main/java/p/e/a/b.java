@@ -1,0 +1,7 @@
+package p.e.a;
+
+/**
+ * Passes itself as the first type argument, a self-referencing generic.
+ */
+public  final class b<TranscodeType> extends h<b<TranscodeType>,TranscodeType> {
+}

@@ -1,0 +1,6 @@
+package r
+
+/**
+ * Stateless singleton.
+ */
+object c

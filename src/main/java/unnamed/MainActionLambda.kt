@@ -1,0 +1,43 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import com.telrenor.avatar.manager.AccountManager
+import com.telrenor.avatar.modules.account.login.LoginActivity
+import com.telrenor.avatar.modules.main.index.MainActivity
+import com.telrenor.avatar.modules.main.index.`MainActivity$popupShowAlpha$1`
+import com.telrenor.avatar.modules.recharge.RechargeManager
+import com.telrenor.common.R
+import kotlin.jvm.internal.Lambda
+
+/** Shared action for [MainActivity]; [id] selects which action runs on [target]. */
+class MainActionLambda(private val id: Int, private val target: Any) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        // Any id other than 0, 1 or 2 throws NullPointerException; every branch casts target to
+        // MainActivity, so another target type throws ClassCastException.
+        when (id) {
+            0 -> {
+                val activity = target as MainActivity
+                R.style.runDelayed(300L, null, `MainActivity$popupShowAlpha$1`(activity), 2)
+            }
+            1 -> {
+                // Recharging needs a member id; without one the user is sent to LoginActivity
+                // instead.
+                if (AccountManager.instance.hasMemberId()) {
+                    RechargeManager.recharge(target as MainActivity)
+                } else {
+                    R.style.openActivity(target as MainActivity, LoginActivity::class.java, false, 2)
+                }
+            }
+            2 -> {
+                R.style.showToast(target as MainActivity, "即将在浏览器中打开跳转链接", 0, 2)
+                val uri = Uri.parse("https://work.weixin.qq.com/kfid/KFID_PLACEHOLDER")
+                // ACTION_VIEW hands the link to the system; startActivity throws
+                // ActivityNotFoundException if nothing can open it.
+                val intent = Intent(Intent.ACTION_VIEW, uri)
+                (target as MainActivity).startActivity(intent)
+            }
+            else -> throw NullPointerException()
+        }
+    }
+}
