@@ -7,7 +7,9 @@ import com.telrenor.avatar.modules.account.login.LoginActivity
 import com.telrenor.avatar.modules.main.index.MainActivity
 import com.telrenor.avatar.modules.main.index.`MainActivity$popupShowAlpha$1`
 import com.telrenor.avatar.modules.recharge.RechargeManager
-import com.telrenor.common.R
+import com.telrenor.common.runDelayed
+import com.telrenor.common.launchActivity
+import com.telrenor.common.showToast
 import kotlin.jvm.internal.Lambda
 
 /** Shared action for [MainActivity]; [id] selects which action runs on [target]. */
@@ -18,7 +20,7 @@ class MainActionLambda(private val id: Int, private val target: Any) : Lambda<Un
         when (id) {
             0 -> {
                 val activity = target as MainActivity
-                R.style.runDelayed(300L, null, `MainActivity$popupShowAlpha$1`(activity), 2)
+                runDelayed(300L, null, PopupAlphaAction(activity))
             }
             1 -> {
                 // Recharging needs a member id; without one the user is sent to LoginActivity
@@ -26,11 +28,11 @@ class MainActionLambda(private val id: Int, private val target: Any) : Lambda<Un
                 if (AccountManager.instance.hasMemberId()) {
                     RechargeManager.recharge(target as MainActivity)
                 } else {
-                    R.style.openActivity(target as MainActivity, LoginActivity::class.java, false, 2)
+                    (target as MainActivity).launchActivity(LoginActivity::class.java)
                 }
             }
             2 -> {
-                R.style.showToast(target as MainActivity, "即将在浏览器中打开跳转链接", 0, 2)
+                (target as MainActivity).showToast("即将在浏览器中打开跳转链接")
                 val uri = Uri.parse("https://work.weixin.qq.com/kfid/KFID_PLACEHOLDER")
                 // ACTION_VIEW hands the link to the system; startActivity throws
                 // ActivityNotFoundException if nothing can open it.

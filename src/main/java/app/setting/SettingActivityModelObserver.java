@@ -12,7 +12,7 @@ import com.telrenor.avatar.modules.setting.entity.ModelParams;
 import com.telrenor.avatar.modules.setting.model.cancel.CancelFragment;
 import com.telrenor.avatar.modules.setting.model.filings.FilingsFragment;
 import com.telrenor.avatar.modules.setting.model.main.MainFragment;
-import com.telrenor.common.R$style;
+import com.telrenor.common.CommonExt;
 import com.camera.wasai.R;
 
 import java.util.HashMap;
@@ -32,7 +32,7 @@ public final class SettingActivityModelObserver implements Observer<ModelParams>
     @Override
     public final void onChanged(ModelParams params) {
         SettingActivity activity = this.activity;
-        Log.i("Setting_SettingActivity:", "model params changed:" + R$style.toJson(params));
+        Log.i("Setting_SettingActivity:", "model params changed:" + CommonExt.toJson(params));
         HashMap fragmentMap = activity.fragmentMap;
         SettingBaseFragment fragment = (SettingBaseFragment) fragmentMap.get(params.getModelIndex());
         if (fragment == null) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.telrenor.avatar.modules.account.login.LoginActivity;
 import com.telrenor.avatar.modules.account.password.forgot.ForgotPasswordActivity;
-import com.telrenor.common.R$style;
+import com.telrenor.common.CommonExt;
 import com.camera.wasai.R;
 
 import app.nav.intent.ActivityIntentBuilder;
@@ -21,8 +21,8 @@ public final class ResetPasswordObserver implements Observer{
     @Override
     public final void onChanged(final Object it) {
         // The emitted value is never read; every change is treated as a successful reset.
-        R$style.showToast(activity, R.string.reset_password_success, 0, 2);
-        ActivityIntentBuilder builder = ActivityIntentBuilder.with(activity.getContext());
+        CommonExt.showToast(activity, R.string.reset_password_success);
+        ActivityIntentBuilder builder = ActivityIntentBuilder.from(activity.getContext());
         builder.target(LoginActivity.class);
         // NEW_TASK with CLEAR_TASK removes the task's existing activities, so Back cannot return
         // to the password screens.

@@ -19,7 +19,7 @@ public final class AmplifiedMaterialsObserver implements Observer {
             // AmplifiedWorksObserver sets styleId from the first work; while it is null, no screen
             // opens.
             if (activity.styleId != null) {
-                ActivityIntentBuilder builder = ActivityIntentBuilder.with(activity.getContext());
+                ActivityIntentBuilder builder = ActivityIntentBuilder.from(activity.getContext());
                 builder.setTarget(DrawMaterialsActivity.class);
                 builder.putExtra("style_id_key", activity.styleId);
                 builder.start();

@@ -27,7 +27,7 @@ public final class PaintHistoryClickListener implements View.OnClickListener {
             // The position is read when the click happens. A holder that has no position gives -1,
             // and get then throws.
             MainStyleHistoryData data = dataList.get(viewHolder.getLayoutPosition());
-            ActivityIntentBuilder builder = ActivityIntentBuilder.with(adapter.context);
+            ActivityIntentBuilder builder = ActivityIntentBuilder.from(adapter.context);
             builder.target(StylesHistoryActivity.class);
             builder.putExtra("style_id_key", data.getId());
             builder.start();

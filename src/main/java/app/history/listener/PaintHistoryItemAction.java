@@ -6,7 +6,7 @@ import com.telrenor.avatar.entries.style.MainPaintHistoryListData;
 import com.telrenor.avatar.entries.style.MainStyleHistoryData;
 import com.telrenor.avatar.modules.adapter.PaintHistoryAdapter;
 import com.telrenor.avatar.modules.main.draw.amplified_history.AmplifiedHistoryActivity;
-import com.telrenor.common.R$style;
+import com.telrenor.common.CommonExt;
 import com.telrenor.common.adapter.BindAdapter;
 
 import app.nav.intent.ActivityIntentBuilder;
@@ -36,12 +36,12 @@ public final class PaintHistoryItemAction implements p_2 {
                 // Any exception while serialising or starting is printed and swallowed, so the
                 // click has no effect.
                 try {
-                    ActivityIntentBuilder builder = ActivityIntentBuilder.with(historyAdapter.context);
+                    ActivityIntentBuilder builder = ActivityIntentBuilder.from(historyAdapter.context);
                     builder.target(AmplifiedHistoryActivity.class);
                     builder.putExtra("style_id_key", styleData.getId());
                     // The position indexes listAdapter, so it matches this JSON list only if both
                     // hold the same items in the same order.
-                    builder.putStringExtra("works_list_key", R$style.toJson(styleData.getPaintingHistoryList()));
+                    builder.putExtra("works_list_key", CommonExt.toJson(styleData.getPaintingHistoryList()));
                     builder.putExtra("click_position_key", position);
                     builder.start();
                 } catch (Exception e) {

@@ -3,6 +3,8 @@ package app.nav.intent
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import androidx.core.os.bundleOf
 import lib.base.core.util.intent.CustomIntentBuilder
 
@@ -26,6 +28,9 @@ class ActivityIntentBuilder private constructor(private val context: Context) {
     var newTask = false
 
     var isClearTop = false
+
+    /** Milliseconds to wait before starting. */
+    var delay = 0L
 
     private val extras = bundleOf()
 
@@ -55,10 +60,15 @@ class ActivityIntentBuilder private constructor(private val context: Context) {
     }
 
     fun start() {
-        checkNotNull(dispatcher) { "App installs the dispatcher" }.dispatch(context, create(), requestCode)
-        if (finishCurrent) {
-            (context as? Activity)?.finish()
+        val intent = create()
+        val starter = checkNotNull(dispatcher) { "App installs the dispatcher" }
+        val run = {
+            starter.dispatch(context, intent, requestCode)
+            if (finishCurrent) {
+                (context as? Activity)?.finish()
+            }
         }
+        if (delay > 0) Handler(Looper.getMainLooper()).postDelayed(run, delay) else run()
     }
 
     companion object {

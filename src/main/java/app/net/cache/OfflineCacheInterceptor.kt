@@ -17,7 +17,7 @@ class OfflineCacheInterceptor : x {
 
         val offlineCacheEnable = request.c.c("offline_cache_enable")
         val isNetworkReachable =
-            (InitProvider.provider.application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected
+            (InitProvider.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected
                 ?: false
         //离线 且支持 离线缓存
         if (!isNetworkReachable && offlineCacheEnable == "1") {

@@ -7,7 +7,7 @@ import com.telrenor.avatar.modules.main.draw.complete.CompleteActivity;
 import com.telrenor.avatar.modules.main.draw.painting.InPaintingActivity;
 import com.telrenor.avatar.modules.main.draw.painting.InPaintingActivity$initViewModel$1$1;
 import com.telrenor.avatar.modules.main.draw.painting.InPaintingViewModel;
-import com.telrenor.common.R$style;
+import com.telrenor.common.CommonExt;
 
 import app.nav.intent.ActivityIntentBuilder;
 
@@ -37,10 +37,10 @@ public final class InPaintingStatusObserver implements Observer{
     // pending run.
     if (num != null && num == 0) {
       // EXECUTING: check again after 6 seconds
-      R$style.runDelayed(6000L, null, new InPaintingActivity$initViewModel$1$1(vm, this$0), 2);
+      CommonExt.runDelayed(6000L, null, new InPaintingRetryAction(vm, this$0));
     } else if (num != null && num == 1) {
       // COMPLETE
-      R$style.toast(this$0, "制作完成！", 0, 2);
+      CommonExt.toast(this$0, "制作完成！");
       // For fromType 1, the newcomer paint is also saved under this history id. This is skipped
       // when historyId is null.
       if (1 == this$0.fromType) {
@@ -50,18 +50,17 @@ public final class InPaintingStatusObserver implements Observer{
         }
       }
       // 打开完成界面
-      ActivityIntentBuilder companion = ActivityIntentBuilder.companion;
       ActivityIntentBuilder builder = ActivityIntentBuilder.from(this$0.getContext());
-      builder.to(CompleteActivity.class);
+      builder.target(CompleteActivity.class);
       // Extras are added before start() so they go with the launched intent. historyId may still
       // be null here.
       builder.putExtra("painting_history_id_key", this$0.historyId);
-      builder.putInt("painting_from_type_key", this$0.fromType);
+      builder.putExtra("painting_from_type_key", this$0.fromType);
       builder.start();
       // 完成关闭当前界面
       this$0.finish();
     } else if (num != null && num == 2) {
-      R$style.toast(this$0, "制作失败！", 0, 2);
+      CommonExt.toast(this$0, "制作失败！");
     }
   }
 }

@@ -2,7 +2,7 @@ package app.sample.room;
 
 import android.view.View;
 
-import com.telrenor.common.R$style;
+import com.telrenor.common.CommonExt;
 import com.telrenor.common.widget.PrintView$Companion$print$2;
 
 import java.util.List;
@@ -18,9 +18,9 @@ public final class PrintDownloadListClickListener implements View.OnClickListene
         // Reads the stored download rows.
         List<DownloadEntity> data = downloadDao.getData();
         // A null list is printed as null instead of being converted.
-        String json = data == null ? null : R$style.toJson(data);
+        String json = data == null ? null : CommonExt.toJson(data);
         // The JSON text is handed to runOnMain with the devlog tag.
-        R$style.runOnMain$default(null, new PrintView$Companion$print$2(json, "devlog"), 1);
+        CommonExt.runOnMain(null, new PrintView$Companion$print$2(json, "devlog"));
     }
 
     public PrintDownloadListClickListener(DownloadInfoDao downloadDao) {

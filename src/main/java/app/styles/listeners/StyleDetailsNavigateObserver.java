@@ -26,10 +26,9 @@ public final class StyleDetailsNavigateObserver implements Observer{
       Number styleId = this$0.styleId;
       if (styleId != null) {
         int intValue = styleId.intValue();
-        ActivityIntentBuilder companion = ActivityIntentBuilder.companion;
         ActivityIntentBuilder builder = ActivityIntentBuilder.from(this$0.getContext());
-        builder.to(DrawMaterialsActivity.class);
-        builder.putInt("style_id_key", intValue);
+        builder.target(DrawMaterialsActivity.class);
+        builder.putExtra("style_id_key", intValue);
         builder.start();
       }
     }

@@ -28,7 +28,7 @@ public final class PrivacySpan extends ClickableSpan {
     public void onClick(View view) {
         Intrinsics.checkNotNullParameter(view, "widget");
         ActivityIntentBuilder from = ActivityIntentBuilder.from(this.context);
-        from.setTargetClass(OnlyWebActivity.class);
+        from.target(OnlyWebActivity.class);
         String string = this.context.getString(R.string.setting_agreement_privacy);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.setting_agreement_privacy)");
         from.putExtra("key_title", string);

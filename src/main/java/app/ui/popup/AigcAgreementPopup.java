@@ -55,7 +55,7 @@ public final class AigcAgreementPopup extends PopupWindow {
             public void onClick(View widget) {
                 PopupAigcBinding popupAigcBinding = AigcAgreementPopup.this.binding;
                 ActivityIntentBuilder from = ActivityIntentBuilder.from(popupAigcBinding.getRoot().getContext());
-                from.setTargetClass(OnlyWebActivity.class);
+                from.target(OnlyWebActivity.class);
                 PopupAigcBinding popupAigcBinding2 = AigcAgreementPopup.this.binding;
                 String string = popupAigcBinding2.getRoot().getContext().getString(R.string.setting_agreement_account);
                 from.putExtra("key_title", string);
@@ -77,7 +77,7 @@ public final class AigcAgreementPopup extends PopupWindow {
             public void onClick(View widget) {
                 PopupAigcBinding popupAigcBinding = AigcAgreementPopup.this.binding;
                 ActivityIntentBuilder from = ActivityIntentBuilder.from(popupAigcBinding.getRoot().getContext());
-                from.setTargetClass(OnlyWebActivity.class);
+                from.target(OnlyWebActivity.class);
                 PopupAigcBinding popupAigcBinding2 = AigcAgreementPopup.this.binding;
                 String string = popupAigcBinding2.getRoot().getContext().getString(R.string.setting_agreement_privacy);
                 from.putExtra("key_title", string);

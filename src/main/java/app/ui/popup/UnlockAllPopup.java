@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telrenor.avatar.databinding.PopupUnlockAllBinding;
 import com.telrenor.avatar.entries.DefaultFirstConfigData;
 import com.telrenor.avatar.entries.DefaultMemberData;
-import com.telrenor.common.R$style;
+import com.telrenor.common.CommonExt;
 import com.camera.wasai.R;
 
 import org.jetbrains.annotations.NotNull;
@@ -52,7 +52,7 @@ public final class UnlockAllPopup extends PopupWindow {
         setHeight(-2);
         this.binding.tvSubmitLeft.setText(memberData.getCurrentPrice() + "\u5143\u7ee7\u7eed");
         DefaultFirstConfigData firstConfig = memberData.getFirstConfig();
-        Log.d("popup_debug", "==>" + (firstConfig == null ? null : R$style.toLogString(firstConfig)));
+        Log.d("popup_debug", "==>" + (firstConfig == null ? null : CommonExt.toJson(firstConfig)));
         // Without a first config, the price and member-type parts of this text read "null".
         this.binding.tvSubmitRight.setText(new StringBuilder().append(firstConfig == null ? null : Double.valueOf(firstConfig.getCurrentPrice())).append("\u5143/").append((Object) (firstConfig == null ? null : firstConfig.getMemberType())).append("\u65e0\u9650\u5236").toString());
         int memberRechargeNum = memberData.getMemberRechargeNum();

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.telrenor.common.R$style;
+import com.telrenor.common.CommonExt;
 import com.camera.wasai.R;
 
 import kotlin.text.StringsKt__IndentKt;
@@ -36,10 +36,10 @@ public final class WaterMarkView extends View {
         builder.alpha = attrs.getFloat(7, 0.2f);
         builder.enabled = attrs.getBoolean(9, true);
         builder.angle = attrs.getInt(8, 315);
-        builder.paddingTop = attrs.getDimensionPixelSize(6, R$style.toPx(20));
-        builder.paddingBottom = attrs.getDimensionPixelSize(0, R$style.toPx(20));
-        builder.paddingLeft = attrs.getDimensionPixelSize(2, R$style.toPx(20));
-        builder.paddingRight = attrs.getDimensionPixelSize(1, R$style.toPx(20));
+        builder.paddingTop = attrs.getDimensionPixelSize(6, CommonExt.toPx(20));
+        builder.paddingBottom = attrs.getDimensionPixelSize(0, CommonExt.toPx(20));
+        builder.paddingLeft = attrs.getDimensionPixelSize(2, CommonExt.toPx(20));
+        builder.paddingRight = attrs.getDimensionPixelSize(1, CommonExt.toPx(20));
 
         // Recycle only after every read; a recycled TypedArray must not be read again.
         attrs.recycle();

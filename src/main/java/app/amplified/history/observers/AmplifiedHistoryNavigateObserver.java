@@ -24,7 +24,7 @@ public final class AmplifiedHistoryNavigateObserver implements Observer<Boolean>
                 ActivityIntentBuilder builder = ActivityIntentBuilder.from(this.activity.getContext());
                 builder.setTarget(DrawMaterialsActivity.class);
                 // The key must match the one DrawMaterialsActivity reads the style id under.
-                builder.putIntExtra("style_id_key", this.activity.styleId);
+                builder.putExtra("style_id_key", this.activity.styleId);
                 builder.start();
             }
         }

@@ -34,7 +34,7 @@ class OaidInfoManager private constructor() {
             if (oaid != null && !oaid!!.isEmpty()) {
                 StorageUtils.putString("app_oaid_sp_key", oaid)
             } else {
-                val savedOaid = StorageUtils.getStringOrDefault("app_oaid_sp_key", "")
+                val savedOaid = StorageUtils.getString("app_oaid_sp_key", "")
                 oaid = savedOaid
             }
         }

@@ -3,7 +3,7 @@ package com.telrenor.avatar.manager
 import android.text.TextUtils
 import android.util.Log
 import com.telrenor.avatar.entries.UserContainer
-import com.telrenor.common.R
+import com.telrenor.common.toJson
 import com.telrenor.common.utils.StorageUtils
 import p.i.b.h
 
@@ -20,12 +20,12 @@ class UserManager private constructor() {
     fun setUser(c: UserContainer?) {
         userContainer = c
         c?.token?.accessToken
-        StorageUtils.putString("key_cache_user", if (c == null) null else R.style.toJson(c))
+        StorageUtils.putString("key_cache_user", if (c == null) null else c.toJson())
     }
 
     fun getUser(block: ((UserContainer) -> Unit)? = null): UserContainer? {
         if (userContainer == null) {
-            val json = StorageUtils.getStringOrDefault("key_cache_user", "")
+            val json = StorageUtils.getString("key_cache_user", "")
             if (TextUtils.isEmpty(json)) {
                 Log.i("UserManager", "getUser: no user")
                 return null

@@ -114,7 +114,7 @@ class VersionManager private constructor() {
         val file = File(task.filePath)
         installApk(file)
 
-        StorageUtils.processFile(file.absolutePath, 0)
+        StorageUtils.put(file.absolutePath, 0)
     }
 
     @Keep

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telrenor.common.R$style;
+import androidx.core.content.ContextCompat;
 import com.camera.wasai.R;
 
 import app.binding.recycler.ImageBindingAdapters;
@@ -208,7 +208,7 @@ public class ItemImagePreviewSmallBindingImpl extends ItemImagePreviewSmallBindi
                 foreground = item.getCancelSelected() ? R.drawable.shape_preview_image_not_current_unselected
                         : R.drawable.shape_transparent;
             }
-            this.root.setForeground(R$style.getDrawableCompat(context, foreground));
+            this.root.setForeground(ContextCompat.getDrawable(context, foreground));
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // Mask 0x24, so the image reloads only for a new item or a full refresh.

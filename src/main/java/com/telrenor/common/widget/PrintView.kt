@@ -79,7 +79,7 @@ class PrintView constructor(
         // Posted so the scroll runs after the new text has been laid out.
         this.post { fullScroll(FOCUS_DOWN) }
         // Only the latest step is kept, which is enough for reset to stop the chain.
-        this.printJob = InitProvider.appScope.scope().launch(Dispatchers.Main) {
+        this.printJob = InitProvider.appScope.launch(Dispatchers.Main) {
             delay(30)
             typeChars(chars, len + 1, width)
         }

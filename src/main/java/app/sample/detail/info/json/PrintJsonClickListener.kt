@@ -1,7 +1,7 @@
 package app.sample.detail.info.json
 
 import android.view.View
-import com.telrenor.common.R
+import com.telrenor.common.toJson
 import com.telrenor.common.widget.PrintView
 import kotlin.jvm.internal.Ref
 
@@ -11,7 +11,7 @@ class PrintJsonClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         PrintView.reset()
-        val json = R.style.toJson(jsonMap)
+        val json = jsonMap.toJson()
         jsonRef.element = json
         PrintView.print("json = $json")
     }

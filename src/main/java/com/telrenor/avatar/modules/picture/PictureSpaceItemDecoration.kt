@@ -6,8 +6,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.telrenor.common.R
-
+import com.telrenor.common.dp2px
 /**
  * 两列列表的 item 间距
  */
@@ -26,18 +25,18 @@ class PictureSpaceItemDecoration : RecyclerView.ItemDecoration() {
         val position = parent.getChildLayoutPosition(view)
 
         //最后出剩余边角距离
-        val bottom = R.style.dp2px(6)
-        val top = R.style.dp2px(6)
+        val bottom = dp2px(6)
+        val top = dp2px(6)
         val right: Int
         val left: Int
 
         // Even positions (left column) get a 6dp gap on the right, and odd positions get it on the
         // left. Outer edges get 0. This relies on exactly two columns filled by position parity.
         if (position % 2 == 0) {
-            right = R.style.dp2px(6)
+            right = dp2px(6)
             left = 0
         } else {
-            left = R.style.dp2px(6)
+            left = dp2px(6)
             right = 0
         }
         outRect.set(left, top, right, bottom)

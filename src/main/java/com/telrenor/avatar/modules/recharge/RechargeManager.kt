@@ -46,7 +46,7 @@ class RechargeManager private constructor(){
          */
         fun recharge(context: Context, requestCode: Int? = null, isFinish: Boolean? = false) {
             Log.i(TAG, "recharge,requestCode:$requestCode,isFinish:$isFinish")
-            ActivityIntentBuilder.with(context).apply {
+            ActivityIntentBuilder.from(context).apply {
                 target(RechargeActivity::class.java)
                 // The screen opens on the main index with titleType 2. The params are sent as
                 // JSON, which RechargeViewModel.setModelParams parses back.
@@ -55,7 +55,7 @@ class RechargeManager private constructor(){
                     .paramsToJson())
                 // A null or negative request code falls back to 701; for example, -1 gives 701 and
                 // 5 stays 5.
-                activityRequestCode = requestCode?.takeIf { it >= 0 } ?: RECHARGE_DEFAULT_REQUEST_DODE
+                requestCode = requestCode?.takeIf { it >= 0 } ?: RECHARGE_DEFAULT_REQUEST_DODE
                 // Only an explicit true finishes the calling activity; null counts as false.
                 if (true == isFinish) {
                     finishCurrent = true
@@ -72,14 +72,14 @@ class RechargeManager private constructor(){
          */
         fun rechargeRecordList(context: Context, requestCode: Int? = null, isFinish: Boolean? = false) {
             Log.i(TAG, "recharge,requestCode:$requestCode,isFinish:$isFinish")
-            ActivityIntentBuilder.with(context).apply {
+            ActivityIntentBuilder.from(context).apply {
                 target(RechargeActivity::class.java)
                 // This works the same as recharge, but it opens index 2 and the request code
                 // defaults to 702.
                 putExtra(IntentKey.INTENT_MODEL_PARAMS, ModelParams.create(ModelIndex.RECORD_LIST_INDEX)
                     .titleType(2)
                     .paramsToJson())
-                activityRequestCode = requestCode?.takeIf { it >= 0 } ?: RECHARGE_RECORD_LIST_CODE
+                requestCode = requestCode?.takeIf { it >= 0 } ?: RECHARGE_RECORD_LIST_CODE
                 if (true == isFinish) {
                     finishCurrent = true
                 }

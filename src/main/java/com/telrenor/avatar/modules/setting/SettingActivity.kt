@@ -13,7 +13,7 @@ import com.camera.wasai.R
 import app.setting.SettingActivityModelObserver
 
 @SuppressLint("LongLogTag")
-class SettingActivity : AppBindActivity() {
+class SettingActivity : AppBindActivity<ASettingBinding, SettingViewModel>() {
 
     companion object {
         const val NO_VALUE = 0
@@ -96,7 +96,7 @@ class SettingActivity : AppBindActivity() {
         (vm as SettingViewModel?)?.setModelParams(modelParams.paramsToJson())
     }
 
-    override fun initViewModel(viewModel: BaseViewModel) {
+    override fun initViewModel(viewModel: SettingViewModel) {
         // The cast comes first, so a wrong view model type fails here with ClassCastException
         // before base setup.
         viewModel as SettingViewModel

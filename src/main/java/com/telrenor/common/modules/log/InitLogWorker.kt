@@ -91,7 +91,7 @@ class InitLogWorker {
             if (response.isSuccess) {
                 // Dots are replaced so the version fits the key, e.g. 2.3.1 gives log_2_3_1.
                 val fileName = "log_" + context.getVersionName().replace(".", "_")
-                StorageUtils.save(fileName, response.data?.toJson())
+                StorageUtils.put(fileName, response.data?.toJson())
             }
         }
     }

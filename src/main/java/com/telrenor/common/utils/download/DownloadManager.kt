@@ -38,7 +38,7 @@ class DownloadManager {
          * afterwards.
          */
         private val appContext: Context? by lazy {
-            InitProvider.get().applicationContext
+            InitProvider.getAppContext()
         }
 
         fun create(): DownloadTask {

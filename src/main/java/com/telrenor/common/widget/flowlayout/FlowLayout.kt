@@ -3,13 +3,13 @@ package com.telrenor.common.widget.flowlayout
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
-import com.telrenor.common.R
+import com.telrenor.common.dp
 import kotlin.math.max
 
 class FlowLayout(context: Context, attributeSet: AttributeSet?) : ViewGroup(context, attributeSet, 0) {
 
     private val defaultGap: Int
-        get() = R.style.dp(8)
+        get() = 8.dp
 
     var gap = defaultGap
 

@@ -1,5 +1,6 @@
 package com.telrenor.common.widget.imageview
 
+import com.telrenor.common.dp
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -26,10 +27,10 @@ class PromptImageView @JvmOverloads constructor(context: Context, attrs: Attribu
         promptConfig.text = array.getString(11)
         promptConfig.textColor = array.getColor(12, Color.WHITE)
         promptConfig.textSize = array.getDimensionPixelSize(13, context.resources.getDimensionPixelOffset(R.dimen.K_title))
-        promptConfig.defaultPadding = array.getDimensionPixelSize(6, CommonR.style.dp(5))
-        promptConfig.paddingX = array.getDimensionPixelSize(9, CommonR.style.dp(5))
-        promptConfig.paddingY = array.getDimensionPixelSize(10, CommonR.style.dp(5))
-        promptConfig.radius = array.getDimensionPixelSize(10, CommonR.style.dp(5))
+        promptConfig.defaultPadding = array.getDimensionPixelSize(6, 5.dp)
+        promptConfig.paddingX = array.getDimensionPixelSize(9, 5.dp)
+        promptConfig.paddingY = array.getDimensionPixelSize(10, 5.dp)
+        promptConfig.radius = array.getDimensionPixelSize(10, 5.dp)
         promptConfig.gravity = array.getInt(9, 0)
         promptConfig.backgroundColor = array.getColor(1, Color.RED)
         promptConfig.focusX = array.getFloat(14, 0.06f)

@@ -1,5 +1,6 @@
 package com.telrenor.common.widget.textview
 
+import com.telrenor.common.dpToPx
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
@@ -70,10 +71,10 @@ class PromptTextView @JvmOverloads constructor(
                 context.resources.getDimensionPixelOffset(R.dimen.K_title)
             )
         this.config.defaultPadding =
-            args.getDimensionPixelSize(6, CommonR.style.dpToPx(5))
-        this.config.paddingX = args.getDimensionPixelSize(9, CommonR.style.dpToPx(5))
-        this.config.paddingY = args.getDimensionPixelSize(10, CommonR.style.dpToPx(5))
-        this.config.radius = args.getDimensionPixelSize(10, CommonR.style.dpToPx(5))
+            args.getDimensionPixelSize(6, dpToPx(5))
+        this.config.paddingX = args.getDimensionPixelSize(9, dpToPx(5))
+        this.config.paddingY = args.getDimensionPixelSize(10, dpToPx(5))
+        this.config.radius = args.getDimensionPixelSize(10, dpToPx(5))
         this.config.gravity = args.getInt(9, 0)
         this.config.backgroundColor = args.getColor(1, -65536)
         this.config.focusX = args.getFloat(14, 0.06F)

@@ -1,5 +1,10 @@
 package com.telrenor.avatar.modules.account.login
 
+import com.telrenor.common.showToast
+import com.telrenor.common.getColorCompat
+import com.telrenor.common.showTip
+import com.telrenor.common.toast
+import com.telrenor.common.launchActivity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -63,7 +68,7 @@ class LoginActivity : AppBindActivity<ActivityLoginBinding, LoginViewModel>() {
 
         // 如果 resultCode 为空或无效，显示错误信息并返回
         if (wxResultCode.isNullOrEmpty()) {
-            CommonR.style.toastRes(this, R.string.wechat_login_error)
+            showToast(R.string.wechat_login_error)
             return  // 如果无效，直接返回，避免执行后续的登录操作
         }
 
@@ -103,7 +108,7 @@ class LoginActivity : AppBindActivity<ActivityLoginBinding, LoginViewModel>() {
         var end = start + userAgreementText.length
         ss.setSpan(UserAgreementSpan(userAgreementText), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         ss.setSpan(
-            ForegroundColorSpan(CommonR.style.colorOf(this, R.color.color_bg_blue)),
+            ForegroundColorSpan(getColorCompat(R.color.color_bg_blue)),
             start,
             end,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -113,7 +118,7 @@ class LoginActivity : AppBindActivity<ActivityLoginBinding, LoginViewModel>() {
         end = start + privacyAgreementText.length
         ss.setSpan(PrivacyAgreementSpan(privacyAgreementText), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         ss.setSpan(
-            ForegroundColorSpan(CommonR.style.colorOf(this, R.color.color_bg_blue)),
+            ForegroundColorSpan(getColorCompat(R.color.color_bg_blue)),
             start,
             end,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -131,7 +136,7 @@ class LoginActivity : AppBindActivity<ActivityLoginBinding, LoginViewModel>() {
                 // Login is only started after the agreement box is ticked.
                 val isCheck = findViewById<CheckBox>(R.id.cb_agreement).isChecked
                 if (!isCheck){
-                  CommonR.style.showTip(this,"请先勾选表示您已同意")
+                  showTip("请先勾选表示您已同意")
                   return
                 }
                 val currentTime = System.currentTimeMillis()
@@ -154,11 +159,11 @@ class LoginActivity : AppBindActivity<ActivityLoginBinding, LoginViewModel>() {
                     req.state = "wx_login"
                     WechatManager.getInstance().wxApi.sendReq(req)
                 } else {
-                    CommonR.style.toastRes(this, R.string.un_install_wechat)
+                    showToast(R.string.un_install_wechat)
                 }
             }
             R.id.tv_to_qq->{
-                CommonR.style.toast(this,"即将在浏览器中打开跳转链接")
+                toast("即将在浏览器中打开跳转链接")
                 val uri = Uri.parse("https://work.weixin.qq.com/kfid/YOUR_KF_ID")
                 startActivity(Intent(Intent.ACTION_VIEW, uri))
             }
@@ -183,7 +188,7 @@ class LoginActivity : AppBindActivity<ActivityLoginBinding, LoginViewModel>() {
 
     override fun showError(error: Error) {
         super.showError(error)
-        CommonR.style.showTip(this, error.message.toString())
+        showTip(error.message.toString())
     }
 
     override fun showSuccess(success: Success) {
@@ -192,7 +197,7 @@ class LoginActivity : AppBindActivity<ActivityLoginBinding, LoginViewModel>() {
         // codes are ignored here.
         if (success.code == 100) {
             // 登录成功
-            CommonR.style.toast(this, "登录成功")
+            toast("登录成功")
             // Type 2 returns to the caller. Any other value goes to the newcomer flow until it is
             // finished, then to MainActivity.
             when (activityType) {
@@ -203,7 +208,7 @@ class LoginActivity : AppBindActivity<ActivityLoginBinding, LoginViewModel>() {
                     if (!AccountManager.getInstance().isFinishNewcomers) {
                         NewcomerManager.toNewComerMain(this, null, true)
                     } else {
-                        CommonR.style.openActivity(this, MainActivity::class.java, true)
+                        launchActivity(MainActivity::class.java, true)
                     }
                 }
             }
@@ -218,9 +223,9 @@ class LoginActivity : AppBindActivity<ActivityLoginBinding, LoginViewModel>() {
     inner class UserAgreementSpan constructor(text: String) : ClickableSpan() {
         override fun onClick(widget: View) {
             val builder = ActivityIntentBuilder.from(activity)
-            builder.to(OnlyWebActivity::class.java)
-            builder.put("key_title", getString(R.string.setting_agreement_account))
-            builder.put("key_content", ConfigureManager.getInstance().userAgreement)
+            builder.target(OnlyWebActivity::class.java)
+            builder.putExtra("key_title", getString(R.string.setting_agreement_account))
+            builder.putExtra("key_content", ConfigureManager.getInstance().userAgreement)
             builder.start()
         }
 
@@ -239,9 +244,9 @@ class LoginActivity : AppBindActivity<ActivityLoginBinding, LoginViewModel>() {
     inner class PrivacyAgreementSpan constructor(text: String) : ClickableSpan() {
         override fun onClick(widget: View) {
             val builder = ActivityIntentBuilder.from(activity)
-            builder.to(OnlyWebActivity::class.java)
-            builder.put("key_title", getString(R.string.setting_agreement_privacy))
-            builder.put("key_content", ConfigureManager.getInstance().privacyAgreement)
+            builder.target(OnlyWebActivity::class.java)
+            builder.putExtra("key_title", getString(R.string.setting_agreement_privacy))
+            builder.putExtra("key_content", ConfigureManager.getInstance().privacyAgreement)
             builder.start()
         }
 

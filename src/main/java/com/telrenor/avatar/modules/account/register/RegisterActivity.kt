@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class RegisterActivity :
-    AppBindActivity<RegisterViewModel, ActivityRegisterBinding>() {
+    AppBindActivity<ActivityRegisterBinding, RegisterViewModel>() {
     lateinit var mViewModel: RegisterViewModel
 
     override fun initViewModel(vm: RegisterViewModel) {
@@ -110,7 +110,7 @@ class RegisterActivity :
     override fun showSuccess(success: Success) {
         super.showSuccess(success)
         showToast(R.string.register_success)
-        val builder = ActivityIntentBuilder.with(context)
+        val builder = ActivityIntentBuilder.from(context)
         builder.target(ExampleMainActivity::class.java)
         // NEW_TASK with CLEAR_TASK empties the task before the main screen starts, so Back cannot
         // return to registration.

@@ -1,5 +1,6 @@
 package com.telrenor.avatar.modules.init.splash
 
+import com.telrenor.avatar.databinding.ActivitySpalshBinding
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -25,17 +26,17 @@ import com.telrenor.common.entries.status.Error
 import com.telrenor.common.entries.status.Success
 import com.telrenor.common.utils.StorageUtils
 import com.telrenor.common.utils.setFullScreen
-import com.telrenor.common.utils.toast
+import com.telrenor.common.toast
 import com.camera.wasai.R as AppR
 
-class SplashActivity : AppBindActivity() {
+class SplashActivity : AppBindActivity<ActivitySpalshBinding, SplashViewModel>() {
     /**
      * Set before the privacy dialog or view-model call so onResume does not start pre-init a
      * second time; it is never reset.
      */
     var preInitStarted = false
 
-    override fun initViewModel(vm: BaseViewModel) {
+    override fun initViewModel(vm: SplashViewModel) {
         vm as SplashViewModel
         super.initViewModel(vm)
         vm.updateRequired.observe(activity, SplashVersionObserver(this))
@@ -73,7 +74,7 @@ class SplashActivity : AppBindActivity() {
         preInitStarted = true
         // A missing value counts as true, so the privacy dialog shows on first run; declining it
         // closes the splash screen.
-        if (StorageUtils.getValue("key_privacy_agreement_can_show", true)) {
+        if (StorageUtils.get("key_privacy_agreement_can_show", true)) {
             val dialog = PrivacyDialog(context)
             dialog.onResult = {
                 if (it) {
@@ -136,7 +137,7 @@ class SplashActivity : AppBindActivity() {
         if (VersionDialog.dialogShown) return
         val builder = ActivityIntentBuilder.from(context)
         builder.target = MainActivity::class.java
-        builder.finishSource = true
+        builder.finishCurrent = true
         builder.start()
     }
 
@@ -161,12 +162,12 @@ class SplashActivity : AppBindActivity() {
         val newcomersPaintingState_key = AccountManager.key_newcomers_painting_state
         // Unset state reads as 0, which shows the newcomer video unless a member has finished the
         // newcomer flow. 1 resumes the stored painting, 2 opens main.
-        val newcomersPaintingState = StorageUtils.getValue(newcomersPaintingState_key, 0)
+        val newcomersPaintingState = StorageUtils.get(newcomersPaintingState_key, 0)
         Log.d("AccountManager:", "getNewcomersPaintingState_key:$newcomersPaintingState_key,value:$newcomersPaintingState")
 
         val newcomersPaintingId_key = AccountManager.key_newcomers_painting_id
         // Id defaults to 0 when none was stored; it is only used for state 1.
-        val newcomersPaintingId = StorageUtils.getValue(newcomersPaintingId_key, 0)
+        val newcomersPaintingId = StorageUtils.get(newcomersPaintingId_key, 0)
         Log.d("AccountManager:", "getNewcomersPaintingId_key:$newcomersPaintingId_key,value:$newcomersPaintingId")
 
         if (0 == newcomersPaintingState) {
@@ -196,7 +197,7 @@ class SplashActivity : AppBindActivity() {
                     builder.target = InPaintingActivity::class.java
                     builder.putExtra("painting_history_id_key", newcomersPaintingId)
                     builder.putExtra("painting_from_type_key", 1)
-                    builder.finishSource = true
+                    builder.finishCurrent = true
                     builder.start()
                 } else if (2 == newcomersPaintingState) {
                     openMainScreen()

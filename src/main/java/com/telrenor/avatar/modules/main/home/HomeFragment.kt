@@ -29,8 +29,8 @@ import java.util.HashMap
  * Sets up the home screen: observes the nickname, wires the print view, and runs a one-off
  * key/value save when the view is created.
  */
-class HomeFragment : AppBindFragment() {
-    override fun initViewModel(vm: BaseViewModel) {
+class HomeFragment : AppBindFragment<FHomeBinding, HomeViewModel>() {
+    override fun initViewModel(vm: HomeViewModel) {
         // The view model must be a HomeViewModel; any other type throws ClassCastException here.
         val viewModel = vm as HomeViewModel
         super.initViewModel(viewModel)

@@ -1,5 +1,6 @@
 package com.telrenor.avatar.modules.main.index
 
+import com.telrenor.avatar.databinding.AMainBinding
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -22,14 +23,14 @@ import com.telrenor.common.app.mvvm.viewmodel.BaseViewModel
 import com.telrenor.common.goAfter
 import com.camera.wasai.R
 
-class MainActivity : AppBindActivity() {
+class MainActivity : AppBindActivity<AMainBinding, MainViewModel>() {
 
     /**
      * Assigned in initViews; reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var paintHistoryAdapter: PaintHistoryAdapter
 
-    override fun initViewModel(vm: BaseViewModel) {
+    override fun initViewModel(vm: MainViewModel) {
         // The view model must be a MainViewModel; any other type throws ClassCastException here.
         val viewModel = vm as MainViewModel
         super.initViewModel(viewModel)

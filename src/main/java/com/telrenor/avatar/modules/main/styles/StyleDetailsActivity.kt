@@ -1,5 +1,6 @@
 package com.telrenor.avatar.modules.main.styles
 
+import com.telrenor.avatar.databinding.ActivityStyleDetailsBinding
 import android.os.Bundle
 import android.view.View
 
@@ -22,12 +23,12 @@ import n.a.a.a
 /**
  * 作品详情
  */
-class StyleDetailsActivity : AppBindActivity() {
+class StyleDetailsActivity : AppBindActivity<ActivityStyleDetailsBinding, StyleDetailsViewModel>() {
     /**
      * Casting fails with ClassCastException unless the bound view model is a
      * StyleDetailsViewModel. Observers follow this activity's lifecycle.
      */
-    override fun initViewModel(viewModel: BaseViewModel) {
+    override fun initViewModel(viewModel: StyleDetailsViewModel) {
         viewModel as StyleDetailsViewModel
         super.initViewModel(viewModel)
 

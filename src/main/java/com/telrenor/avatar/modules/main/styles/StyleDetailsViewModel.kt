@@ -6,7 +6,7 @@ import com.telrenor.avatar.entries.DefaultMemberData
 import com.telrenor.avatar.entries.reponse.WechatOrderReponse
 import com.telrenor.avatar.entries.style.StyleDetailsData
 import com.telrenor.avatar.modules.base.mvvm.viewmodel.AppBaseViewModel
-import com.telrenor.common.R
+import com.telrenor.common.runOnMain
 import com.telrenor.common.entries.status.Error
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class StyleDetailsViewModel(app: Application) : AppBaseViewModel(app) {
             val resp = appModel.getStyleDetails(styleId)
             // LiveData.setValue must run on the main thread, but GlobalScope.launch without a
             // dispatcher runs on a background pool, so the value is posted through runOnMain.
-            if (resp.isSuccess) R.style.runOnMain { styleDetails.value = resp.data }
+            if (resp.isSuccess) runOnMain { styleDetails.value = resp.data }
         }
     }
 
@@ -36,7 +36,7 @@ class StyleDetailsViewModel(app: Application) : AppBaseViewModel(app) {
         GlobalScope.launch {
             val resp = appModel.getMCRechargeList()
             if (resp.isSuccess) resp.data?.let {
-                R.style.runOnMain {
+                runOnMain {
                     defaultMember.value = it
                 }
             }
@@ -52,7 +52,7 @@ class StyleDetailsViewModel(app: Application) : AppBaseViewModel(app) {
                 // Only checkType 1 counts as allowed. Null data or any other value loads the
                 // recharge list instead, so paintingChecked is never set to false here.
                 val flag = resp.data?.checkType == 1
-                if (flag) R.style.runOnMain {
+                if (flag) runOnMain {
                     paintingChecked.value = flag
                 } else getMCRechargeList()
             }
@@ -64,7 +64,7 @@ class StyleDetailsViewModel(app: Application) : AppBaseViewModel(app) {
     fun wechatOrder(styleId: Int) {
         GlobalScope.launch {
             val resp = appModel.wechatOrder(styleId)
-            if (resp.isSuccess) R.style.runOnMain { wechatOrder.value = resp.data } else showError(Error.toast(resp.message))
+            if (resp.isSuccess) runOnMain { wechatOrder.value = resp.data } else showError(Error.toast(resp.message))
         }
     }
     fun wechatOrderZero(styleId: Int) {
@@ -72,7 +72,7 @@ class StyleDetailsViewModel(app: Application) : AppBaseViewModel(app) {
             showLoading()
             val resp = appModel.wechatOrderZero(styleId)
             // A successful zero-amount order posts nothing, and only failures reach the UI.
-            if (resp.isSuccess) R.style.runOnMain { } else showError(Error.toast(resp.message))
+            if (resp.isSuccess) runOnMain { } else showError(Error.toast(resp.message))
             dismissLoading()
         }
     }

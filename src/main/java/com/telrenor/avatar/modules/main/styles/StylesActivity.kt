@@ -1,5 +1,7 @@
 package com.telrenor.avatar.modules.main.styles
 
+import com.telrenor.common.showToast
+import com.telrenor.avatar.databinding.ActivityStylesBinding
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -16,12 +18,12 @@ import com.telrenor.common.adapter.BindAdapter
 import com.telrenor.common.app.mvvm.viewmodel.BaseViewModel
 import com.camera.wasai.R
 
-class StylesActivity : AppBindActivity() {
+class StylesActivity : AppBindActivity<ActivityStylesBinding, StylesViewModel>() {
     val labelAdapter = StylsLableAdapter()
     val styleAdapter = BindAdapter<StyleListData>()
     var labelList: List<StyleLabelListData>? = null
     var styleList: List<StyleListData>? = null
-    override fun initViewModel(vm: BaseViewModel) {
+    override fun initViewModel(vm: StylesViewModel) {
         // Throws ClassCastException if this activity is given any ViewModel other than
         // StylesViewModel.
         val vm = vm as StylesViewModel
@@ -52,7 +54,7 @@ class StylesActivity : AppBindActivity() {
                     putExtra("style_id_key", it.id)
                     start()
                 }
-            } ?: CommonR.style.showToast(this@StylesActivity, "风格ID为空！")
+            } ?: showToast("风格ID为空！")
         }
         findViewById<RecyclerView>(R.id.rv_style_list).adapter = styleAdapter
     }

@@ -1,5 +1,6 @@
 package com.telrenor.avatar.modules.main.styles_history
 
+import com.telrenor.avatar.databinding.ActivityStylesHistoryBinding
 import android.os.Bundle
 import android.view.View
 
@@ -20,7 +21,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class StylesHistoryActivity :
-    AppBindActivity() {
+    AppBindActivity<ActivityStylesHistoryBinding, StylesHistoryViewModel>() {
 
     private var styleId: Int? = null
     private val adapter: BindAdapter<MainPaintHistoryListData> = BindAdapter()
@@ -62,7 +63,7 @@ class StylesHistoryActivity :
         }
     }
 
-    override fun initViewModel(vm: BaseViewModel) {
+    override fun initViewModel(vm: StylesHistoryViewModel) {
         super.initViewModel(vm as StylesHistoryViewModel)
         // Shows the loaded history works in the list
         vm.styleHistory.observe(this) { data ->
@@ -80,8 +81,8 @@ class StylesHistoryActivity :
                 // nothing.
                 try {
                     ActivityIntentBuilder.from(context).target(AmplifiedHistoryActivity::class.java)
-                        .put("style_id_key", styleId).put("works_list_key", worksList.toArrayList())
-                        .putInt("click_position_key", position).start()
+                        .putExtra("style_id_key", styleId).putExtra("works_list_key", worksList.toArrayList())
+                        .putExtra("click_position_key", position).start()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -96,7 +97,7 @@ class StylesHistoryActivity :
         if (view.id == R.id.ll_other_styles) {
             if (styleId != null && styleId != -1) {
                 ActivityIntentBuilder.from(context).target(DrawMaterialsActivity::class.java)
-                    .put("style_id_key", styleId).start()
+                    .putExtra("style_id_key", styleId).start()
             }
         }
     }

@@ -13,8 +13,8 @@ import com.camera.wasai.R
  * The base fragment inflates layout f_tab2, which must generate FTab2Binding.
  */
 class Tab2Fragment : AppBindFragment<FTab2Binding, Tab2ViewModel>() {
-    override val layout: Int
-        get() = R.layout.f_tab2
+    override fun getLayout(): Int
+        = R.layout.f_tab2
 
     override fun onCreateView(
         inflater: LayoutInflater,

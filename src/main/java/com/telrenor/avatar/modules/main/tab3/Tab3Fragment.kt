@@ -8,7 +8,7 @@ class Tab3Fragment : AppBindFragment<FTab3Binding, Tab3ViewModel>() {
     /**
      * Must name the layout whose generated binding is FTab3Binding.
      */
-    override val layout: Int
-        get() = R.layout.f_tab3
+    override fun getLayout(): Int
+        = R.layout.f_tab3
 
 }

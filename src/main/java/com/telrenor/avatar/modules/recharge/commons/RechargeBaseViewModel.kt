@@ -8,7 +8,9 @@ import androidx.lifecycle.MutableLiveData
 
 import com.telrenor.avatar.entries.Account
 import com.telrenor.avatar.modules.base.mvvm.viewmodel.AppBaseViewModel
-import com.telrenor.common.R.style
+import com.telrenor.common.runDelayed
+import com.telrenor.common.runOnMain
+import com.telrenor.common.toJson
 import com.camera.wasai.R
 
 import kotlinx.coroutines.GlobalScope
@@ -43,7 +45,7 @@ abstract class RechargeBaseViewModel(application: Application) : AppBaseViewMode
 
         // Runs on every resume, not only in init, so member data is fetched again each time the
         // screen comes back.
-        style.postDelayed(800) { refreshMemberInfo() }
+        runDelayed(800) { refreshMemberInfo() }
     }
 
     fun getString(@StringRes resId: Int, vararg formatArgs: Any): String {
@@ -55,12 +57,12 @@ abstract class RechargeBaseViewModel(application: Application) : AppBaseViewMode
      */
     private fun refreshMemberInfo() = GlobalScope.launch {
         val response = getAppModel().fetchMemberInfo()
-        Log.d(TAG, "member info:${style.toJson(response)}")
+        Log.d(TAG, "member info:${response.toJson()}")
         if (response.isSuccess()) {
             // A failed response or null data leaves all three values unchanged. The coroutine runs
-            // in GlobalScope off the main thread, so the values are set through style.runOnMain.
+            // in GlobalScope off the main thread, so the values are set through runOnMain.
             response.data?.let { memberInfo ->
-                style.runOnMain {
+                runOnMain {
                     // A null end date is formatted as an empty string.
                     memberEndDateText.value = getString(R.string.member_end_date_format, memberInfo.memberEndDate ?: "")
                     surrealPortrayText.value = getString(R.string.surreal_portray_format, memberInfo.getSurrealPortrayNumStr())

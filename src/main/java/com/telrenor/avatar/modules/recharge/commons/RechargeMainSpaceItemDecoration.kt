@@ -8,8 +8,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.telrenor.common.R.style
-
+import com.telrenor.common.dp
 /**
  * 描述: 充值界面列表空格配置
  */
@@ -30,15 +29,15 @@ class RechargeMainSpaceItemDecoration : RecyclerView.ItemDecoration() {
         var bottom: Int
         var left = 0
         var right: Int
-        top = style.dp(7)
-        bottom = style.dp(7)
+        top = 7.dp
+        bottom = 7.dp
         // For two columns, even positions get a 6dp right gap and odd positions a 6dp left gap,
         // which gives 12dp between columns. Every item gets 7dp top and bottom, so rows are 14dp
         // apart.
         if (pos % 2 == 0) {
-            right = style.dp(6)
+            right = 6.dp
         } else {
-            left = style.dp(6)
+            left = 6.dp
             right = 0
         }
         outRect[left, top, right] = bottom

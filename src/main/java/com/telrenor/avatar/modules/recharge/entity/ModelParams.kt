@@ -1,7 +1,6 @@
 package com.telrenor.avatar.modules.recharge.entity
 
-import com.telrenor.common.R.style
-
+import com.telrenor.common.toJson
 import java.util.TreeMap
 
 class ModelParams private constructor() {
@@ -60,7 +59,7 @@ class ModelParams private constructor() {
     }
 
     fun paramsToJson(): String {
-        return style.toJson(this)
+        return toJson()
     }
 
     /**

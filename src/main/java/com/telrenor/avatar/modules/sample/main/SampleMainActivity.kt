@@ -1,5 +1,6 @@
 package com.telrenor.avatar.modules.sample.main
 
+import com.telrenor.avatar.databinding.ActivitySampleMainBinding
 import android.os.Bundle
 import android.view.View
 import app.sample.main.SampleMainBackStackListener
@@ -13,7 +14,7 @@ import com.camera.wasai.R
  * sample主界面
  *
  */
-class SampleMainActivity : AppBindActivity() {
+class SampleMainActivity : AppBindActivity<ActivitySampleMainBinding, SampleMainViewModel>() {
 
     /**
      * 视图模型
@@ -33,7 +34,7 @@ class SampleMainActivity : AppBindActivity() {
      * The cast throws unless a SampleMainViewModel is passed. viewModel is assigned before
      * setMainTab because list clicks write viewModel.title.
      */
-    override fun initViewModel(viewModel: BaseViewModel) {
+    override fun initViewModel(viewModel: SampleMainViewModel) {
         (viewModel as SampleMainViewModel).let {
             super.initViewModel(it)
             this.viewModel = it

@@ -1,5 +1,6 @@
 package com.telrenor.common.modules.image.select
 
+import com.telrenor.common.databinding.ActivityPhotoSelectorBinding
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
@@ -17,7 +18,7 @@ import app.util.event.Event
  * Holds both the list fragment and the preview fragment, and switches between them by hiding one
  * and showing or adding the other.
  */
-class ImageSelectorActivity : BindActivity<BaseViewModel>() {
+class ImageSelectorActivity : BindActivity<ActivityPhotoSelectorBinding, ImageSelectorViewModel>() {
 
     private var maxSelectCount: Int = 0
 
@@ -28,7 +29,7 @@ class ImageSelectorActivity : BindActivity<BaseViewModel>() {
     private var previewFragment: ImagePreviewFragment? = null
     private val listFragment: ImageListFragment = ImageListFragment()
 
-    override fun initViewModel(vm: BaseViewModel) {
+    override fun initViewModel(vm: ImageSelectorViewModel) {
         super.initViewModel(vm)
         (vm as ImageSelectorViewModel).run {
             // The view model has members with the same names, so the qualified this is needed to

@@ -1,5 +1,6 @@
 package com.telrenor.common.widget.dialog.select
 
+import com.telrenor.common.dp
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -34,7 +35,7 @@ class SelectDialog<T>(context: Context) : AppDialog(context, R.style.Theme_Dialo
      * maxHeight and itemDecoration are applied only in onCreate, so set them before the dialog is
      * first shown.
      */
-    var maxHeight = CommonR.style.dp(300)
+    var maxHeight = 300.dp
     var itemDecoration: RecyclerView.ItemDecoration = ColorDecoration(context)
 
     public override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import com.telrenor.common.R.style
+import com.telrenor.common.getColorCompat
 import com.camera.wasai.R
 
 /**
@@ -23,12 +23,12 @@ constructor(
     color: Int = 0xffc2cadc.toInt(),
     private var dividerSize: Int = 1
 ) : RecyclerView.ItemDecoration() {
-    // Here color is a color resource id, resolved through style.resolveColor.
+    // Here color is a color resource id, resolved through getColorCompat.
     constructor(
         context: Context,
         color: Int = R.color.line,
         dividerSize: Int = 1
-    ) : this(color = style.resolveColor(context, color), dividerSize = dividerSize)
+    ) : this(color = context.getColorCompat(color), dividerSize = dividerSize)
 
     private var paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG)
 

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.telrenor.common.R.style
-
+import com.telrenor.common.toPx
 /**
  * 统一设置间距
  * **/
@@ -24,8 +23,8 @@ class SpacingDecoration : RecyclerView.ItemDecoration {
     }
 
     constructor(@Dimension spacing: Int) {
-        // The raw value is converted through style.toPx.
-        this.spacing = style.toPx(spacing)
+        // The raw value is converted through toPx.
+        this.spacing = toPx(spacing)
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

@@ -8,8 +8,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.telrenor.common.R
-
+import com.telrenor.common.dpToPx
 /**
  * Adjacent items each add half of spaceWidth, so neighbours end up spaceWidth apart, while the
  * outer edges of the first and last items get no gap.
@@ -44,17 +43,17 @@ class LabelSpaceItemDecoration : RecyclerView.ItemDecoration {
                 left = 0
                 // With spaceWidth 12 each side gets 6 before conversion, and 13 also gives 6
                 // because of integer division.
-                right = R.style.dpToPx(spaceWidth / 2)
+                right = dpToPx(spaceWidth / 2)
             }
             // labelSize must be kept in step with the adapter, or the last item keeps a right gap.
             // When labelSize is 1, position 0 takes the first branch.
             labelSize - 1 -> {
-                left = R.style.dpToPx(spaceWidth / 2)
+                left = dpToPx(spaceWidth / 2)
                 right = 0
             }
             else -> {
-                left = R.style.dpToPx(spaceWidth / 2)
-                right = R.style.dpToPx(spaceWidth / 2)
+                left = dpToPx(spaceWidth / 2)
+                right = dpToPx(spaceWidth / 2)
             }
         }
         outRect.set(left, 0, right, 0)

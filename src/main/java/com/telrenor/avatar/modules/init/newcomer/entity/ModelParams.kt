@@ -1,7 +1,6 @@
 package com.telrenor.avatar.modules.init.newcomer.entity
 
-import com.telrenor.common.R
-
+import com.telrenor.common.toJson
 import java.util.TreeMap
 
 class ModelParams private constructor(){
@@ -74,7 +73,7 @@ class ModelParams private constructor(){
     }
 
     fun paramsToJson() : String? {
-        return R.style.toJson(this)
+        return toJson()
 
     }
 

@@ -1,5 +1,6 @@
 package com.telrenor.avatar.modules.main.draw.amplified
 
+import com.telrenor.avatar.databinding.ActivityAmplifiedBinding
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager.widget.ViewPager
@@ -9,7 +10,7 @@ import com.telrenor.avatar.modules.base.mvvm.view.AppBindActivity
 import com.camera.wasai.R
 import kotlinx.android.synthetic.main.activity_amplified.*
 
-class AmplifiedActivity : AppBindActivity<AmplifiedViewModel>() {
+class AmplifiedActivity : AppBindActivity<ActivityAmplifiedBinding, AmplifiedViewModel>() {
     // 提交时用于校验的风格绘画id
     var stylePaintingId: Int? = null
     lateinit var adapter: ShowWorksAdapter

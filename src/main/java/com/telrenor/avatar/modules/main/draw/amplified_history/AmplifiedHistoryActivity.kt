@@ -1,5 +1,6 @@
 package com.telrenor.avatar.modules.main.draw.amplified_history
 
+import com.telrenor.avatar.databinding.ActivityAmplifiedHistoryBinding
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager.widget.ViewPager
@@ -15,7 +16,7 @@ import kotlinx.android.synthetic.main.activity_amplified_history.*
 /**
  * @Description     作品定妆放大Activity（一套风格里用户的所有定妆作品）
  */
-class AmplifiedHistoryActivity : AppBindActivity() {
+class AmplifiedHistoryActivity : AppBindActivity<ActivityAmplifiedHistoryBinding, AmplifiedHistoryViewModel>() {
 
   // Stays null only when the intent is null. It is -1 when the style extra is absent, and submit
   // skips the check in both cases.
@@ -32,7 +33,7 @@ class AmplifiedHistoryActivity : AppBindActivity() {
     bindContentView(R.layout.activity_amplified_history)
   }
 
-  override fun initViewModel(vm: BaseViewModel) {
+  override fun initViewModel(vm: AmplifiedHistoryViewModel) {
     vm as AmplifiedHistoryViewModel
     super.initViewModel(vm)
     vm.apply {

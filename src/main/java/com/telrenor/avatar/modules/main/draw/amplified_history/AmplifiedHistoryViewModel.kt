@@ -68,8 +68,8 @@ class AmplifiedHistoryViewModel(app: Application) : AppBaseViewModel(app) {
                 val checked = checkType == 1
                 if (checked) {
                     // The coroutine runs off the main thread, and LiveData.value may only be set
-                    // on the main thread, so the update goes through launchUi.
-                    launchUi { this@AmplifiedHistoryViewModel.stylePaintingChecked.value = checked }
+                    // on the main thread, so the update goes through runOnUi.
+                    runOnUi { this@AmplifiedHistoryViewModel.stylePaintingChecked.value = checked }
                 } else {
                     // 不能放大画作则直接获取会员放大画作的数据
                     getMCRechargeList()
@@ -90,7 +90,7 @@ class AmplifiedHistoryViewModel(app: Application) : AppBaseViewModel(app) {
             if (response.isSuccess) {
                 val memberProduct = response.data
                 memberProduct?.let {
-                    launchUi {
+                    runOnUi {
                         memberData.value = it
                     }
                 }
@@ -102,7 +102,7 @@ class AmplifiedHistoryViewModel(app: Application) : AppBaseViewModel(app) {
         GlobalScope.launch {
             val response = appModel.wechatOrder(payPlatform)
             if (response.isSuccess) {
-                launchUi {
+                runOnUi {
                     // Posted even when data is null, so observers must handle null.
                     wechatOrderData.value = response.data
                 }
@@ -118,7 +118,7 @@ class AmplifiedHistoryViewModel(app: Application) : AppBaseViewModel(app) {
             showLoading()
             val response = appModel.wechatOrderZero(style)
             if (response.isSuccess) {
-                launchUi { }
+                runOnUi { }
             } else {
                 showError(Error.toast(response.message))
             }

@@ -1,5 +1,6 @@
 package com.telrenor.avatar.modules.main.draw.complete
 
+import com.telrenor.avatar.databinding.ActivityCompleteBinding
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +18,7 @@ import com.camera.wasai.R
 /**
  * 完成
  */
-class CompleteActivity : AppBindActivity() {
+class CompleteActivity : AppBindActivity<ActivityCompleteBinding, CompleteViewModel>() {
 
     companion object {
 
@@ -69,7 +70,7 @@ class CompleteActivity : AppBindActivity() {
 
     }
 
-    override fun initViewModel(vm: BaseViewModel) {
+    override fun initViewModel(vm: CompleteViewModel) {
         val model = (vm as CompleteViewModel)
         super.initViewModel(model)
 
@@ -88,7 +89,7 @@ class CompleteActivity : AppBindActivity() {
         // position.
         adapter.itemClickListener = { view, pos ->
             ActivityIntentBuilder.from(context).also {
-                it.setTargetActivity(AmplifiedActivity::class.java)
+                it.target(AmplifiedActivity::class.java)
                 it.putExtra("painting_history_id_key", paintingHistoryId)
                 it.putExtra("click_position_key", pos)
             }.start()

@@ -34,7 +34,7 @@ class CompleteViewModel(app: Application) : AppBaseViewModel(app) {
             if (result.isSuccess()) {
                 // LiveData.value must be set on the main thread, so the result is handed over from
                 // the background coroutine.
-                postToMain {
+                runOnUi {
                     memberDrawInfo.value = result.data
                 }
 
@@ -66,7 +66,7 @@ class CompleteViewModel(app: Application) : AppBaseViewModel(app) {
             val result = appModel.finishNewcomers(id)
 
             Log.d("CompleteViewModel:", "finishNewcomers:${result.toJson()}")
-            postToMain {
+            runOnUi {
                 inPaintingData.value = response.data
             }
         }

@@ -1,5 +1,6 @@
 package com.telrenor.avatar.modules.main.draw.materials
 
+import com.telrenor.avatar.databinding.ActivityDrawMaterialsBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,7 +33,7 @@ import app.ui.dialog.SexInconsistentDialog
 /**
  * 作图入口
  */
-class DrawMaterialsActivity : AppBindActivity() {
+class DrawMaterialsActivity : AppBindActivity<ActivityDrawMaterialsBinding, DrawMaterialsViewModel>() {
 
     /**
      * Top-level labels, shown in a horizontal list; clicking one swaps in its sub-labels.
@@ -106,7 +107,7 @@ class DrawMaterialsActivity : AppBindActivity() {
         }
     }
 
-    override fun initViewModel(vm: BaseViewModel) {
+    override fun initViewModel(vm: DrawMaterialsViewModel) {
         // vm must be a DrawMaterialsViewModel or this cast throws; after it, vm is smart-cast for
         // the observe calls below.
         super.initViewModel(vm as DrawMaterialsViewModel)

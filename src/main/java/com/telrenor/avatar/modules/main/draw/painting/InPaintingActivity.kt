@@ -1,5 +1,6 @@
 package com.telrenor.avatar.modules.main.draw.painting
 
+import com.telrenor.avatar.databinding.ActivityInPaintingBinding
 import android.os.Bundle
 import android.view.View
 import android.view.animation.AlphaAnimation
@@ -19,7 +20,7 @@ import app.painting.listeners.InPaintingStatusObserver
 import app.painting.listeners.PaintingDataObserver
 import app.painting.listeners.TriangleInterpolator
 
-class InPaintingActivity : AppBindActivity() {
+class InPaintingActivity : AppBindActivity<ActivityInPaintingBinding, InPaintingViewModel>() {
 
     var fromType = 0
     /**
@@ -31,7 +32,7 @@ class InPaintingActivity : AppBindActivity() {
         private const val DEFAULT_VALUE: Int = -1
     }
 
-    override fun initViewModel(vm: BaseViewModel) {
+    override fun initViewModel(vm: InPaintingViewModel) {
         super.initViewModel(vm as InPaintingViewModel)
         vm.paintingStatus.observe(this, InPaintingStatusObserver(this, vm))
         vm.paintingData.observe(this, PaintingDataObserver)

@@ -49,8 +49,8 @@ class MainFragment : AppBindFragment<FPictureMainBinding, MainViewModel>(), Perm
     private lateinit var genderPopup: PictureGenderPopup
 
     private lateinit var deleteDialog: PicturePromptDialog
-    override val layout: Int
-        get() = R.layout.f_picture_main
+    override fun getLayout(): Int
+        = R.layout.f_picture_main
 
     override fun initViews(view: View) {
         super.initViews(view)
@@ -232,7 +232,7 @@ class MainFragment : AppBindFragment<FPictureMainBinding, MainViewModel>(), Perm
     fun popupShowAlpha() {
         // The window dims to 0.7 alpha 300 ms after a popup shows; the dismiss listener resets it
         // to 1.0 at once.
-        300L.runDelayed {
+        runDelayed(300L) {
             val window = activity?.window?.attributes
             if (window != null) {
                 window.alpha = 0.7f

@@ -15,8 +15,8 @@ import com.telrenor.avatar.modules.picture.PictureManager
 import com.telrenor.avatar.modules.picture.entity.GenderEntity
 import com.telrenor.avatar.modules.picture.entity.IPictureEntity
 import com.telrenor.avatar.modules.picture.entity.impl.PAddImage
-import com.telrenor.common.R.style.imageToBase64
-import com.telrenor.common.R.style.runOnMain
+import com.telrenor.common.imageToBase64
+import com.telrenor.common.runOnMain
 import com.telrenor.common.entries.status.Error
 import com.telrenor.common.utils.StorageUtils
 import com.camera.wasai.R

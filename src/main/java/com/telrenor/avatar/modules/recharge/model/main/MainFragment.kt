@@ -178,12 +178,12 @@ class MainFragment : RechargeBaseFragment<FRechargeMainBinding, MainViewModel>()
 
             R.id.tv_recharge_agreement -> {
                 ActivityIntentBuilder.from(activity)
-                    .to(OnlyWebActivity::class.java)
-                    .addValue(
+                    .target(OnlyWebActivity::class.java)
+                    .putExtra(
                         "key_title",
                         getString(R.string.title_recharge_agreement)
                     )
-                    .addValue(
+                    .putExtra(
                         "key_content",
                         ConfigureManager.instance.getRechargeAgreement()
                     )

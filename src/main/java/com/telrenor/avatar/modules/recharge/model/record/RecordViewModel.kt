@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.telrenor.avatar.modules.recharge.commons.RechargeBaseViewModel
 import com.telrenor.avatar.modules.recharge.entity.IMBRechargeMemberRecord
-import com.telrenor.common.R
+import com.telrenor.common.runOnMainThread
 import com.telrenor.common.entries.status.Error
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -47,7 +47,7 @@ class RecordViewModel(application: Application) :RechargeBaseViewModel(applicati
                     temp.addAll(remoteList)
                 }
                 //赋值给列表
-                R.style.runOnMainThread {
+                runOnMainThread {
                     recordList.value = temp
                 }
             }else{

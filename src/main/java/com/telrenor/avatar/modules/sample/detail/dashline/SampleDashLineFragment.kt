@@ -8,8 +8,8 @@ import com.telrenor.avatar.modules.base.mvvm.viewmodel.AppBaseViewModel
 import com.camera.wasai.R
 
 class SampleDashLineFragment : AppBindFragment<FragmentSampleDashLineBinding, AppBaseViewModel>() {
-    override val layout: Int
-        get() = R.layout.fragment_sample_dash_line
+    override fun getLayout(): Int
+        = R.layout.fragment_sample_dash_line
 
     override fun onViewClick(view: View) {
         super.onViewClick(view)

@@ -8,8 +8,8 @@ import com.telrenor.avatar.modules.base.mvvm.viewmodel.AppBaseViewModel
 import com.camera.wasai.R
 
 class SampleGlideCornerFragment : AppBindFragment<FragmentSampleGlideCornerBinding, AppBaseViewModel>() {
-    override val layout: Int
-        get() = R.layout.fragment_sample_glide_corner
+    override fun getLayout(): Int
+        = R.layout.fragment_sample_glide_corner
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -18,6 +18,6 @@ class SampleLogFragment : AppBindFragment<FragmentSampleLogBinding, AppBaseViewM
         }
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_sample_log
+    override fun getLayout(): Int
+        = R.layout.fragment_sample_log
 }

@@ -27,6 +27,6 @@ class SamplePermissionFragment : AppBindFragment<FragmentSamplePermissionBinding
         }
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_sample_permission
+    override fun getLayout(): Int
+        = R.layout.fragment_sample_permission
 }

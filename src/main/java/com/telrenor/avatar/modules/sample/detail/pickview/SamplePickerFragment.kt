@@ -31,8 +31,8 @@ class SamplePickerFragment : AppBindFragment<FragmentSamplePickviewBinding, AppB
         }
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_sample_pickview
+    override fun getLayout(): Int
+        = R.layout.fragment_sample_pickview
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

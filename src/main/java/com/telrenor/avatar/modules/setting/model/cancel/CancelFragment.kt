@@ -84,7 +84,7 @@ class CancelFragment : SettingBaseFragment<FSettingCancelBinding, CancelViewMode
         builder.setPositiveButton(R.string.exit_app) { _, _ ->
             ActivityIntentBuilder.from(context)
                 .target(MainActivity::class.java)
-                .putValue("exit_app_key", true)
+                .putExtra("exit_app_key", true)
                 .start()
         }
         builder.create().show()

@@ -1,5 +1,7 @@
 package com.telrenor.avatar.modules.init.newcomer.model.main
 
+import com.telrenor.common.showToast
+import com.telrenor.common.runDelayed
 import android.content.Intent
 import android.os.Bundle
 import android.provider.MediaStore
@@ -88,8 +90,7 @@ class MainFragment : NewcomerBaseFragment<FNewcomerMainBinding, MainViewModel>()
             } else {
                 // Declining the dialog ends the flow here with the failure message, and no system
                 // request is made.
-                com.telrenor.common.R.style.E0(
-                    this@MainFragment,
+                showToast(
                     R.string.request_permissions_fail
                 )
             }
@@ -181,7 +182,7 @@ class MainFragment : NewcomerBaseFragment<FNewcomerMainBinding, MainViewModel>()
     }
 
     private fun popupShowAlpha() {
-        com.telrenor.common.R.style.m(300L) {
+        runDelayed(300L) {
             val attr = activity?.window?.attributes
             if (attr != null) {
                 attr.alpha = 0.7f

@@ -87,10 +87,10 @@ class MaterialsFragment : NewcomerBaseFragment<FNewcomerMaterialsBinding, Materi
         })
 
         vm.startPaintingData.observe(this) {
-            val builder = ActivityIntentBuilder.with(context)
+            val builder = ActivityIntentBuilder.from(context)
             builder.target(InPaintingActivity::class.java)
-            builder.put("painting_history_id_key", it.id)
-            builder.put("painting_from_type_key", 1)
+            builder.putExtra("painting_history_id_key", it.id)
+            builder.putExtra("painting_from_type_key", 1)
             builder.newTask = true
             builder.start()
         }
@@ -134,24 +134,24 @@ class MaterialsFragment : NewcomerBaseFragment<FNewcomerMaterialsBinding, Materi
         super.onViewClick(view)
         when (view.id) {
             R.id.tv_drawstyle_agreement_account -> {
-                val builder = ActivityIntentBuilder.with(activity)
+                val builder = ActivityIntentBuilder.from(activity)
                 builder.target(OnlyWebActivity::class.java)
-                builder.putString("key_title", getString(R.string.title_agreement_account))
-                builder.putString("key_content", ConfigureManager.get().getUserAgreement())
+                builder.putExtra("key_title", getString(R.string.title_agreement_account))
+                builder.putExtra("key_content", ConfigureManager.get().getUserAgreement())
                 builder.start()
             }
             R.id.tv_drawstyle_agreement_privacy -> {
-                val builder = ActivityIntentBuilder.with(activity)
+                val builder = ActivityIntentBuilder.from(activity)
                 builder.target(OnlyWebActivity::class.java)
-                builder.putString("key_title", getString(R.string.title_agreement_privacy))
-                builder.putString("key_content", ConfigureManager.get().getPrivacyAgreement())
+                builder.putExtra("key_title", getString(R.string.title_agreement_privacy))
+                builder.putExtra("key_content", ConfigureManager.get().getPrivacyAgreement())
                 builder.start()
             }
             R.id.tv_drawstyle_agreement_portrait -> {
-                val builder = ActivityIntentBuilder.with(activity)
+                val builder = ActivityIntentBuilder.from(activity)
                 builder.target(OnlyWebActivity::class.java)
-                builder.putString("key_title", getString(R.string.title_agreement_portrait))
-                builder.putString("key_content", ConfigureManager.get().getPortraitAgreement())
+                builder.putExtra("key_title", getString(R.string.title_agreement_portrait))
+                builder.putExtra("key_content", ConfigureManager.get().getPortraitAgreement())
                 builder.start()
             }
             // The change-image text and the card both lead to the same newcomer main screen with

@@ -11,8 +11,9 @@ import com.telrenor.avatar.modules.init.newcomer.commons.NewcomerBaseViewModel
 import com.telrenor.avatar.modules.init.newcomer.entity.ILebelEntity
 import com.telrenor.avatar.modules.init.newcomer.entity.ItemNotifyEntity
 import com.telrenor.avatar.modules.init.newcomer.entity.impl.LebelEntity
-import com.telrenor.common.R.style
-import com.telrenor.common.entries.status.Error
+import com.telrenor.common.isMainThread
+import com.telrenor.common.runOnMainThread
+import com.telrenor.common.imageToBase64import com.telrenor.common.entries.status.Error
 import com.camera.wasai.R
 import java.io.File
 import kotlinx.coroutines.GlobalScope
@@ -97,10 +98,10 @@ class MaterialsViewModel(application: Application) : NewcomerBaseViewModel(appli
         }
         // This is reached from a background coroutine, and LiveData.value may only be set on the
         // main thread.
-        if (style.isMainThread()) {
+        if (isMainThread()) {
             labelList.value = labels
         } else {
-            style.runOnMainThread {
+            runOnMainThread {
                 labelList.value = labels
             }
         }
@@ -113,7 +114,7 @@ class MaterialsViewModel(application: Application) : NewcomerBaseViewModel(appli
         Log.d(TAG, "uploadMaterialsFile_path:$path")
         path?.also { viewPaintingPath ->
             GlobalScope.launch {
-                val viewPaintingPathBase64 = style.imageToBase64(viewPaintingPath,16) ?: run {
+                val viewPaintingPathBase64 = imageToBase64(viewPaintingPath,16) ?: run {
                     showError(getString(R.string.image_to_base64_error))
                     return@launch
                 }
@@ -122,7 +123,7 @@ class MaterialsViewModel(application: Application) : NewcomerBaseViewModel(appli
                 showLoading()
                 val response = getAppModel().auditNewMember(viewPaintingPathBase64)
                 if (response.isSuccess()) {
-                    style.runOnMainThread {
+                    runOnMainThread {
                         // Set only after the audit passes. draw() later reads this file again to
                         // send it.
                         materialsFile.value = File(viewPaintingPath)
@@ -146,7 +147,7 @@ class MaterialsViewModel(application: Application) : NewcomerBaseViewModel(appli
                     searchLebelSelect(lebelName)
                 }
             }
-            style.runOnMainThread {
+            runOnMainThread {
                 faceNewMemberReponse.value = response.data
             }
         }else{
@@ -200,7 +201,7 @@ class MaterialsViewModel(application: Application) : NewcomerBaseViewModel(appli
             val labelListAsync = getNewMemberLabel()
             labelListAsync.await().also { labelListResponse ->
                 if (labelListResponse.isSuccess()) {
-                    style.runOnMainThread {
+                    runOnMainThread {
                         // A null data field clears the list to null. A failed request leaves it as
                         // it was.
                         labelList.value = labelListResponse.data?.let { createLebelList(it) }
@@ -257,7 +258,7 @@ class MaterialsViewModel(application: Application) : NewcomerBaseViewModel(appli
                             // path below must dismiss it.
                             showLoading()
                             val viewPaintingPathBase64 = materialsFile.value?.absolutePath?.let {
-                                style.imageToBase64(it,16)
+                                imageToBase64(it,16)
                             } ?: run {
                                 dismissLoading()
                                 showError(getString(R.string.image_to_base64_error))
@@ -270,7 +271,7 @@ class MaterialsViewModel(application: Application) : NewcomerBaseViewModel(appli
                             )
                             dismissLoading()
                             if (response.isSuccess()) {
-                                style.runOnMainThread {
+                                runOnMainThread {
                                     // The paint is saved before startPaintingData is set, so
                                     // observers reacting to it see the saved state.
                                     response.data?.also { data ->

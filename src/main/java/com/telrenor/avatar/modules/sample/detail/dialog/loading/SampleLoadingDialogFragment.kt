@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 
 class SampleLoadingDialogFragment : AppBindFragment<FSampleLoadingDialogBinding, AppBaseViewModel>() {
 
-    override val layout: Int
-        get() = R.layout.f_sample_loading_dialog
+    override fun getLayout(): Int
+        = R.layout.f_sample_loading_dialog
 
     override fun onViewClick(v: View) {
         when (v.id) {

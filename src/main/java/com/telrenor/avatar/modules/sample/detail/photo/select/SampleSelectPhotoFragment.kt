@@ -20,8 +20,8 @@ class SampleSelectPhotoFragment : AppBindFragment<FragmentSampleSelectPhotoBindi
     lateinit var mSelectPhotoUtils: SelectImageUtils
     lateinit var mAdapter: BindAdapter<String>
 
-    override val layout: Int
-        get() = R.layout.fragment_sample_select_photo
+    override fun getLayout(): Int
+        = R.layout.fragment_sample_select_photo
 
     override fun onViewClick(v: View) {
         when (v.id) {

@@ -1,0 +1,3 @@
+package app.prefs.cache
+
+class KeyPayload : AbstractStoreProvider()
