@@ -13,7 +13,6 @@ import android.widget.Button
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.StyleableAttrs
 import com.telrenor.common.widget.recyclerview.RecyclerViewPro
 import com.camera.wasai.R
 import java.lang.ref.WeakReference
@@ -88,7 +87,7 @@ class DialogController(
     init {
         val attributes = mContext.obtainStyledAttributes(
             null,
-            StyleableAttrs.BaseDialogStyleable,
+            R.styleable.BaseDialogStyleable,
             R.attr.dialogStyle,
             0
         )

@@ -16,8 +16,6 @@ import kotlin.text.StringsKt__IndentKt;
 
 import r.h.b.h;
 
-import app.StyleableAttrs;
-
 public final class WaterMarkView extends View {
     public WaterMarkHelper mWaterMarkHelper;
 
@@ -27,8 +25,8 @@ public final class WaterMarkView extends View {
         //添加水印文案和基础属性
         WaterMarkHelper.WaterMarkParams builder= new WaterMarkHelper.WaterMarkParams();
         // With null attributes, only theme values and the fallbacks below apply. Indices follow
-        // StyleableAttrs.WaterMarkView.
-        TypedArray attrs = context.obtainStyledAttributes(null, StyleableAttrs.WaterMarkView);
+        // R.styleable.WaterMarkView.
+        TypedArray attrs = context.obtainStyledAttributes(null, R.styleable.WaterMarkView);
         h.d(attrs, "context.obtainStyledAttributes(attrs, R.styleable.WaterMarkView)");
         builder.text= attrs.getString(3);
         builder.textSize = attrs.getDimensionPixelSize(5, context.getResources().getDimensionPixelSize(R.dimen.A_title));

@@ -3,7 +3,7 @@ package com.telrenor.common.widget.framelayout
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import app.lib.common.StyleableAttrs
+import com.camera.wasai.R
 import app.lib.common.ui.scale.AspectScaler
 
 class ScaleFrameLayout(context: Context, attributeSet: AttributeSet?) : FrameLayout(context, attributeSet, 0) {
@@ -11,7 +11,7 @@ class ScaleFrameLayout(context: Context, attributeSet: AttributeSet?) : FrameLay
     var scaler: AspectScaler
 
     init {
-        val array = context.obtainStyledAttributes(attributeSet, StyleableAttrs.ScaleFrameLayout)
+        val array = context.obtainStyledAttributes(attributeSet, R.styleable.ScaleFrameLayout)
         // The ratio defaults to 1:1 when the attributes are absent. Index 1 is the width and index
         // 0 is the height.
         val width = array.getInt(1, 1)

@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.util.AttributeSet
 import androidx.annotation.FloatRange
 import androidx.appcompat.widget.AppCompatImageView
-import app.lib.common.StyleableAttrs
 import app.ui.prompt.PromptBuilder
 import app.ui.prompt.PromptRenderer
 import com.camera.wasai.R
@@ -21,7 +20,7 @@ class PromptImageView @JvmOverloads constructor(context: Context, attrs: Attribu
      * Attributes are read only once. Later changes go through the setters followed by commit.
      */
     init {
-        val array = context.obtainStyledAttributes(attrs, StyleableAttrs.PromptImageView)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.PromptImageView)
         promptConfig.shape = array.getInt(5, 2)
         promptConfig.text = array.getString(11)
         promptConfig.textColor = array.getColor(12, Color.WHITE)

@@ -3,7 +3,7 @@ package com.telrenor.common.widget.imageview
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import app.lib.common.StyleableAttrs
+import com.camera.wasai.R
 import app.lib.common.ui.scale.AspectScaler
 
 /**
@@ -15,7 +15,7 @@ class ScaleImageView(context: Context, attrs: AttributeSet?) : AppCompatImageVie
     var scaler: AspectScaler
 
     init {
-        val array = context.obtainStyledAttributes(attrs, StyleableAttrs.ScaleImageView)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.ScaleImageView)
         // The ratio defaults to 16:9. For example, a 320px width gives a height of 180px.
         val width = array.getInt(1, 16)
         val height = array.getInt(0, 9)

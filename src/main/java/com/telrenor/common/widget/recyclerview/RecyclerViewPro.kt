@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import androidx.recyclerview.widget.RecyclerView
 
-import common.res.styleable.StyleableAttrs
+import com.camera.wasai.R
 
 class RecyclerViewPro(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs, 0) {
     var maxHeight: Int = 0
@@ -20,7 +20,7 @@ class RecyclerViewPro(context: Context, attrs: AttributeSet?) : RecyclerView(con
         }
 
     init {
-        context.obtainStyledAttributes(attrs, StyleableAttrs.RecyclerViewPro).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.RecyclerViewPro).apply {
             // -1 is the value used when the attribute is absent, and it means no cap.
             maxHeight = getDimensionPixelSize(0, -1)
             maxWidth = getDimensionPixelSize(1, -1)

@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import androidx.annotation.FloatRange
 import androidx.appcompat.widget.AppCompatTextView
-import app.ui.base.StyleableAttrs
 import app.ui.prompt.PromptBuilder
 import app.ui.prompt.PromptRenderer
 import com.camera.wasai.R
@@ -60,7 +59,7 @@ class PromptTextView @JvmOverloads constructor(
 
     init {
         // Attributes are read by index, and each default applies when the attribute is absent.
-        val args = context.obtainStyledAttributes(attrs, StyleableAttrs.PromptTextView)
+        val args = context.obtainStyledAttributes(attrs, R.styleable.PromptTextView)
         this.config.shape = args.getInt(5, 2)
         this.config.text = args.getString(11)
         this.config.textColor = args.getColor(12, -1)
