@@ -5,7 +5,7 @@ import android.net.Uri
 import com.telrenor.avatar.manager.AccountManager
 import com.telrenor.avatar.modules.account.login.LoginActivity
 import com.telrenor.avatar.modules.main.index.MainActivity
-import com.telrenor.avatar.modules.main.index.`MainActivity$popupShowAlpha$1`
+import com.telrenor.avatar.modules.main.index.PopupAlphaAction
 import com.telrenor.avatar.modules.recharge.RechargeManager
 import com.telrenor.common.runDelayed
 import com.telrenor.common.launchActivity

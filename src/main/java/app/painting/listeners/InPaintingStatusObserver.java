@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.telrenor.avatar.manager.AccountManager;
 import com.telrenor.avatar.modules.main.draw.complete.CompleteActivity;
 import com.telrenor.avatar.modules.main.draw.painting.InPaintingActivity;
-import com.telrenor.avatar.modules.main.draw.painting.InPaintingActivity$initViewModel$1$1;
+import com.telrenor.avatar.modules.main.draw.painting.InPaintingRetryAction;
 import com.telrenor.avatar.modules.main.draw.painting.InPaintingViewModel;
 import com.telrenor.common.CommonExt;
 

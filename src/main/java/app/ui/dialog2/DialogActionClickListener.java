@@ -21,8 +21,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
         Message copy;
         DialogController controller = this.owner;
         Intrinsics.checkNotNullParameter(controller, "this$0");
-        if (Intrinsics.areEqual(v, controller.positiveButton)) {
-            Message message = controller.positiveMessage;
+        if (Intrinsics.areEqual(v, controller.getPositiveButton())) {
+            Message message = controller.getPositiveButtonMessage();
             if (message == null) {
                 copy = null;
             } else {
@@ -30,10 +30,10 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 // would leave nothing reusable for the next click.
                 copy = Message.obtain(message);
             }
-        } else if (!Intrinsics.areEqual(v, controller.negativeButton)) {
+        } else if (!Intrinsics.areEqual(v, controller.getNegativeButton())) {
             copy = null;
         } else {
-            Message message2 = controller.negativeMessage;
+            Message message2 = controller.getNegativeButtonMessage();
             if (message2 == null) {
                 copy = null;
             } else {
@@ -44,6 +44,6 @@ public final class DialogActionClickListener implements View.OnClickListener {
             copy.sendToTarget();
         }
         // Runs for every click, including other views and buttons that have no message.
-        controller.buttonHandler.obtainMessage(1, controller.dialog).sendToTarget();
+        controller.getButtonHandler().obtainMessage(1, controller.getMDialogInterface()).sendToTarget();
     }
 }

@@ -55,14 +55,16 @@ class DialogController(
     var adapter: RecyclerView.Adapter<*>? = null
 
 
-    private val buttonHandler: Handler = ButtonHandler(mDialogInterface)
-    private val buttonClickListener: View.OnClickListener = DialogActionClickListener(this)
+    val buttonHandler: Handler = ButtonHandler(mDialogInterface)
+    val buttonClickListener: View.OnClickListener = DialogActionClickListener(this)
 
     class Builder(val mContext: Context) {
+        val context: Context get() = mContext
         var title: CharSequence? = null
         var message: CharSequence? = null
         var positiveButtonText: CharSequence? = null
         var positiveListener: ((dialog: DialogInterface?, which: Int) -> Unit)? = null
+        var positiveColor: ColorStateList? = null
         var negativeButtonText: CharSequence? = null
         var negativeColor: ColorStateList? = null
         var negativeListener: ((dialog: DialogInterface?, which: Int) -> Unit)? = null
@@ -75,6 +77,7 @@ class DialogController(
         var items: Array<CharSequence>? = null
         var adapter: RecyclerView.Adapter<*>? = null
         var neutralListener: ((dialog: DialogInterface?, which: Int) -> Unit)? = null
+        var onItemClickListener: ((dialog: DialogInterface?, position: Int) -> Unit)? = null
 
         var cancelableOverride: Boolean? = null
         var widthRatio: Float? = null

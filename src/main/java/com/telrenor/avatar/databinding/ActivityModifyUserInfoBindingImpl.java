@@ -14,11 +14,9 @@ import com.telrenor.common.widget.imageview.PromptImageView;
 import com.telrenor.common.widget.textview.TextViewPro;
 import com.camera.wasai.R;
 
-import app.base.image.loader.ImageLoader2;
+import app.lib.common.glide.ImageLoader2;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import p.e.a.l.q.c.k_2;
 
 public class ActivityModifyUserInfoBindingImpl extends ActivityModifyUserInfoBinding  {
 
@@ -152,17 +150,14 @@ public class ActivityModifyUserInfoBindingImpl extends ActivityModifyUserInfoBin
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewPro header = this.header;
             // shared request options, built once
-            if (RequestOptions.B == null) {
-                RequestOptions.B = new RequestOptions().z(DownsampleStrategy.b, new k_2()).b();
-            }
-            RequestOptions options = RequestOptions.B;
+            RequestOptions options = RequestOptions.centerCropTransform();
             // The placeholder is resolved from the header's context on each pass.
             Drawable placeholder = AppCompatResources.getDrawable(this.header.getContext(), R.drawable.splash);
             PromptImageView rightImageView2 = header.getRightImageView2();
             // If there is no right image view, the avatar is not loaded on this pass.
             if (rightImageView2 != null) {
                 // The path is null when vm or its LiveData is null, and it is passed on as null.
-                ImageLoader2.loadImage(rightImageView2, vmAvatarPathGetValue, options, placeholder, DiskCacheStrategy.AUTOMATIC);
+                ImageLoader2.loadUrl(rightImageView2, vmAvatarPathGetValue, options, placeholder, DiskCacheStrategy.AUTOMATIC);
             }
         }
     }

@@ -203,7 +203,7 @@ public class RecyclerItemPictureMemberBindingImpl extends RecyclerItemPictureMem
         if ((dirtyFlags & 0xcL) != 0) {
 
             // Runs on every entity change, and is given a null URL when the entity is null.
-            ImageBindingAdapters.loadImageUrl(this.ivAccountPicture, memberImagePictureUrl, null, null, null, null, null);
+            ImageBindingAdapters.bindImageUrl(this.ivAccountPicture, memberImagePictureUrl, null, null, null, null, null);
             this.ivPictureSelect.setVisibility(memberImageSelectVisibility);
             this.ivPictureSelectMark.setVisibility(memberImageSelectVisibility);
             // The background is set on the item root, so the selection state changes the whole

@@ -36,6 +36,9 @@ abstract class BindActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
 
     private var loadingDialog: LoadingDialog? = null
 
+    /** LoadingDialog's companion holds no state of its own. */
+    private val loading = LoadingDialog.Companion(null)
+
     fun bindContentView(@LayoutRes layoutId: Int) {
         binding = DataBindingUtil.setContentView(this, layoutId)
         binding.lifecycleOwner = this
@@ -64,11 +67,11 @@ abstract class BindActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
     open fun onViewClick(view: View) {}
 
     open fun showLoading() {
-        loadingDialog = LoadingDialog.Companion.showLoading(this, loadingDialog, null)
+        loadingDialog = loading.showLoading(this, loadingDialog, null)
     }
 
     open fun dismissLoading() {
-        LoadingDialog.Companion.dismissIfEmpty(loadingDialog, null)
+        loading.dismissIfEmpty(loadingDialog, null)
     }
 
     /** Toast errors are shown here; dialog and view errors are left to the screen. */

@@ -111,7 +111,7 @@ class ImageListFragment : BindFragment<FragmentImageListCommonBinding, BaseViewM
                     setData(binding.vm?.folders?.value)
                 }
                 AppDialog.Builder(context, R.style.Theme_Dialog_Bottom2).apply {
-                    controllerBuilder.apply {
+                    params.apply {
                         // 是否可以取消
                         cancelable = true
                         widthRatio = 1f

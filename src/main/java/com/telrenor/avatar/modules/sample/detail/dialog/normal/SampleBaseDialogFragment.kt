@@ -48,7 +48,7 @@ class SampleBaseDialogFragment: AppBindFragment<FragmentSampleBaseDialogBinding,
                     // The list items are read through the builder's own context from a string
                     // array resource.
                     it.params.items = it.params.context.resources.getTextArray(R.array.test_array)
-                    it.params.itemClickListener = null
+                    it.params.onItemClickListener = null
                 }.show()
             }
             R.id.bottomDialog -> {
