@@ -22,7 +22,7 @@ public final class OthersDownloadClickListener implements View.OnClickListener {
         // requireNonNull throws when external storage is unavailable. The timestamp gives every
         // click its own file name.
         File filePath = new File(
-            Objects.requireNonNull(App.getApp().getExternalFilesDir("apk")),
+            Objects.requireNonNull(App.Companion.getInstance().getExternalFilesDir("apk")),
             "wx_others_" + System.currentTimeMillis() + ".apk"
         );
         Aria.download(mAriaDownloadTarget)

@@ -14,7 +14,7 @@ abstract class LogDatabase : RoomDatabase() {
          * not throw there.
          */
         val instance: LogDatabase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            Room.databaseBuilder(App.app, LogDatabase::class.java, "ad_ko.db")
+            Room.databaseBuilder(App.getInstance(), LogDatabase::class.java, "ad_ko.db")
                 .allowMainThreadQueries()
                 .build()
         }

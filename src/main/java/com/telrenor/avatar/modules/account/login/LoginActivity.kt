@@ -64,7 +64,7 @@ class LoginActivity : AppBindActivity<ActivityLoginBinding, LoginViewModel>() {
      */
     private fun doWechatResult(wxResultCode: String?) {
         // 在处理广播后注销接收器
-        LocalBroadcastManager.getInstance(App.app).unregisterReceiver(wechatResultReceiver)
+        LocalBroadcastManager.getInstance(App.getInstance()).unregisterReceiver(wechatResultReceiver)
 
         // 如果 resultCode 为空或无效，显示错误信息并返回
         if (wxResultCode.isNullOrEmpty()) {
@@ -90,7 +90,7 @@ class LoginActivity : AppBindActivity<ActivityLoginBinding, LoginViewModel>() {
     override fun initViews() {
         super.initViews()
         // 注册广播
-        LocalBroadcastManager.getInstance(App.app).registerReceiver(
+        LocalBroadcastManager.getInstance(App.getInstance()).registerReceiver(
             wechatResultReceiver,
             IntentFilter("action_wx_result_code")
         )
