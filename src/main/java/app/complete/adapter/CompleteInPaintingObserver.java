@@ -6,9 +6,8 @@ import com.telrenor.avatar.entries.draw.InPaintingData;
 import com.telrenor.avatar.entries.draw.WorksData;
 import com.telrenor.avatar.modules.main.draw.complete.CompleteActivity;
 import com.camera.wasai.R;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
-
-import p.n.a.a.c;
 
 public final class CompleteInPaintingObserver implements Observer<InPaintingData> {
     public final CompleteActivity activity;
@@ -31,9 +30,9 @@ public final class CompleteInPaintingObserver implements Observer<InPaintingData
         this.activity.drawLableAdapter = new CompleteLabelAdapter(activity, activity.items);
 
         final TagFlowLayout t = activity.findViewById(R.id.tf_label);
-        c<String> adapter = this.activity.drawLableAdapter;
+        TagAdapter<String> adapter = this.activity.drawLableAdapter;
         t.setAdapter(adapter);
-        c<String> h = this.activity.drawLableAdapter;
-        h.b();
+        TagAdapter<String> h = this.activity.drawLableAdapter;
+        h.notifyDataChanged();
     }
 }

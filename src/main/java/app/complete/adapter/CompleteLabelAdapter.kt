@@ -5,15 +5,15 @@ import android.view.View
 import android.widget.TextView
 import com.telrenor.avatar.modules.main.draw.complete.CompleteActivity
 import com.camera.wasai.R
-import p.n.a.a.a
-import p.n.a.a.c
+import com.zhy.view.flowlayout.FlowLayout
+import com.zhy.view.flowlayout.TagAdapter
 
 class CompleteLabelAdapter(
     val activity: CompleteActivity,
     list: List<String>
-) : c(list) {
+) : TagAdapter<String>(list) {
 
-    override fun a(parent: a?, position: Int, item: Any?): View {
+    override fun getView(parent: FlowLayout?, position: Int, item: String?): View {
         item as String?
         var textView = LayoutInflater.from(activity)
             .inflate(R.layout.item_adapter_complete_label, parent, false) as TextView

@@ -2,9 +2,11 @@ package app.history.listener;
 
 import android.widget.ImageView;
 
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
+
 import com.telrenor.avatar.modules.adapter.ShowHistoryWorksAdapter;
 
-public final class HistoryWorksImageTapListener implements p.h.a.a.e {
+public final class HistoryWorksImageTapListener implements OnPhotoTapListener {
     public final int position;
     public final String imagePath;
     public final ShowHistoryWorksAdapter adapter;
@@ -16,9 +18,9 @@ public final class HistoryWorksImageTapListener implements p.h.a.a.e {
     }
 
     @Override
-    public final void a(final ImageView view, final float x, final float y) {
+    public final void onPhotoTap(final ImageView view, final float x, final float y) {
         // Only the image path reaches the adapter; the position, view and tap coordinates are not
         // used.
-        adapter.onImageTap(imagePath);
+        adapter.previewImage(imagePath);
     }
 }

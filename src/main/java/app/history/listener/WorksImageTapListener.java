@@ -2,9 +2,11 @@ package app.history.listener;
 
 import android.widget.ImageView;
 
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
+
 import com.telrenor.avatar.modules.adapter.ShowWorksAdapter;
 
-public final class WorksImageTapListener implements p.h.a.a.e {
+public final class WorksImageTapListener implements OnPhotoTapListener {
     public final int position;
     public final String imagePath;
     public final ShowWorksAdapter adapter;
@@ -16,7 +18,7 @@ public final class WorksImageTapListener implements p.h.a.a.e {
     }
 
     @Override
-    public final void a(final ImageView view, final float x, final float y) {
+    public final void onPhotoTap(final ImageView view, final float x, final float y) {
         // Only the image path reaches the adapter; position, view and tap coordinates are not
         // used.
         adapter.onImageTap(imagePath);

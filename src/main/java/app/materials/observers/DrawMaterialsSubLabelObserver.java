@@ -3,8 +3,7 @@ package app.materials.observers;
 import androidx.lifecycle.Observer;
 
 import com.telrenor.avatar.modules.main.draw.materials.DrawMaterialsActivity;
-
-import p.n.a.a.c;
+import com.zhy.view.flowlayout.TagAdapter;
 
 public final class DrawMaterialsSubLabelObserver implements Observer<Integer> {
     public final DrawMaterialsActivity activity;
@@ -18,15 +17,15 @@ public final class DrawMaterialsSubLabelObserver implements Observer<Integer> {
         // Null and -1 both clear the selection. Any other value replaces it with that single
         // index.
         if (it != null && it != -1) {
-            c h = activity.drawSubLableAdapter;
+            TagAdapter h = activity.subLabelAdapter;
             int value = it;
-            h.c.clear();
-            h.c.add(value);
-            h.b();
+            h.checkedPositions.clear();
+            h.checkedPositions.add(value);
+            h.notifyDataChanged();
         } else {
-            c h = activity.drawSubLableAdapter;
-            h.c.clear();
-            h.b();
+            TagAdapter h = activity.subLabelAdapter;
+            h.checkedPositions.clear();
+            h.notifyDataChanged();
         }
     }
 }

@@ -7,6 +7,7 @@ import com.telrenor.avatar.entries.draw.DrawStyleLabelData;
 import com.telrenor.avatar.entries.draw.DrawStyleLabelListData;
 import com.telrenor.avatar.modules.main.draw.materials.DrawMaterialsActivity;
 import com.telrenor.avatar.modules.main.draw.materials.DrawMaterialsViewModel;
+import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.List;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Toggles a sub-label under the label at selectedPosition. Tapping the stored position again
  * clears it to -1, and tapping another position stores that position.
  */
-public final class DrawMaterialsTagClickListener implements TagFlowLayout.c {
+public final class DrawMaterialsTagClickListener implements TagFlowLayout.OnTagClickListener {
     public final DrawMaterialsActivity activity;
 
     public DrawMaterialsTagClickListener(DrawMaterialsActivity activity) {
@@ -25,7 +26,7 @@ public final class DrawMaterialsTagClickListener implements TagFlowLayout.c {
     }
 
     @Override
-    public boolean a(View view, int position, p.n.a.a.a parent) {
+    public boolean onTagClick(View view, int position, FlowLayout parent) {
         // With no selected label or no view model, the tap changes nothing.
         if (this.activity.selectedPosition != null) {
             this.activity.selectedPosition.intValue();

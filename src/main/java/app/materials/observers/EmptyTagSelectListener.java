@@ -7,10 +7,10 @@ import java.util.Set;
 /**
  * Every set passed in, including an empty one, is ignored.
  */
-public final class EmptyTagSelectListener implements TagFlowLayout.b {
+public final class EmptyTagSelectListener implements TagFlowLayout.OnSelectListener {
 
     // 不处理选中变化
     @Override
-    public void a(Set<Integer> set) {
+    public void onSelected(Set<Integer> set) {
     }
 }

@@ -30,9 +30,9 @@ class ImageFolderClickListener(
             (adapterView.adapter?.getItem(position) as ImageFolder).let {
                 // A null image list keeps the grid's current images, but the grid still refreshes
                 // and the title still updates.
-                it.d?.let { images -> adapter.g = images }
+                it.images?.let { images -> adapter.images = images }
                 adapter.notifyDataSetChanged()
-                findViewById<TextView>(R.id.tv_dir).text = it.a_4
+                findViewById<TextView>(R.id.tv_dir).text = it.name
             }
         }
     }

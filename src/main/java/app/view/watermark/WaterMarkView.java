@@ -12,9 +12,8 @@ import androidx.core.content.ContextCompat;
 import com.telrenor.common.CommonExt;
 import com.camera.wasai.R;
 
-import kotlin.text.StringsKt__IndentKt;
-
-import r.h.b.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class WaterMarkView extends View {
     public WaterMarkHelper mWaterMarkHelper;
@@ -27,7 +26,7 @@ public final class WaterMarkView extends View {
         // With null attributes, only theme values and the fallbacks below apply. Indices follow
         // R.styleable.WaterMarkView.
         TypedArray attrs = context.obtainStyledAttributes(null, R.styleable.WaterMarkView);
-        h.d(attrs, "context.obtainStyledAttributes(attrs, R.styleable.WaterMarkView)");
+        Intrinsics.checkNotNullExpressionValue(attrs, "context.obtainStyledAttributes(attrs, R.styleable.WaterMarkView)");
         builder.text= attrs.getString(3);
         builder.textSize = attrs.getDimensionPixelSize(5, context.getResources().getDimensionPixelSize(R.dimen.A_title));
         builder.textColor = attrs.getColor(4, ContextCompat.getColor(context, R.color.text_grey_light));
@@ -51,8 +50,8 @@ public final class WaterMarkView extends View {
         // Out-of-range angles are clamped, not wrapped: 400 becomes 360, and -45 becomes 0.
         builder.angle = Math.min(360, Math.max(0, builder.angle));
         String text = builder.text;
-        // Null text, or text that passes this check, falls back to a fixed default.
-        builder.text = (text == null || StringsKt__IndentKt.l(text)) ? "\u6d4b\u8bd5\u7248\u672c" : builder.text;
+        // Null or blank text falls back to a fixed default.
+        builder.text = (text == null || StringsKt.isBlank(text)) ? "\u6d4b\u8bd5\u7248\u672c" : builder.text;
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         mWaterMarkHelper.mPaint = paint;
         paint.setTextSize(builder.textSize);
@@ -73,14 +72,14 @@ public final class WaterMarkView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        h.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
 
         if (this.mWaterMarkHelper != null) {
             int width = this.getMeasuredWidth();
             int height = this.getMeasuredHeight();
         } else {
-            h.m("mWaterMarkHelp");
+            Intrinsics.throwUninitializedPropertyAccessException("mWaterMarkHelp");
         }
     }
 }

@@ -29,7 +29,7 @@ import app.history.listener.HistoryWorksImageTapListener
 import com.telrenor.common.image.loadImage
 import com.telrenor.common.image.loadImageWithListener
 
-import n.a.a.a
+import cc.shinichi.library.ImagePreview
 
 /**
  * Pager of history works; each page shows the full image over a thumbnail and spinner until the
@@ -158,15 +158,15 @@ class ShowHistoryWorksAdapter(private val context: Context) : PagerAdapter() {
         }
 
         try {
-            val preview = a.a.a
-            preview.c(context)
-            preview.b = ArrayList()
+            val preview = ImagePreview.getInstance()
+            preview.setContext(context)
+            preview.imageInfoList = ArrayList()
             val info = ImageInfo()
-            info.a = url
-            info.b = url
-            preview.b.add(info)
-            preview.i = false
-            preview.d()
+            info.originUrl = url
+            info.thumbnailUrl = url
+            preview.imageInfoList.add(info)
+            preview.isShowDownButton = false
+            preview.start()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -62,8 +62,8 @@ class RegisterActivity :
     override fun onViewClick(v: View) {
         when (v.id) {
             R.id.sendVerifyCode -> {
-                // The countdown starts on tap, before the send result is known.
-                binding.sendVerifyCode.startCountDown()
+                // The button shows its sending state on tap; the countdown starts once the code is sent.
+                binding.sendVerifyCode.startTiming()
 
                 mViewModel.viewModelScope.launch(Dispatchers.Main) {
                     mViewModel.sendVerifyCode()

@@ -18,7 +18,7 @@ import app.styles.listeners.StyleDetailsNavigateObserver
 import app.styles.listeners.StyleDetailsPopupObserver
 import app.styles.listeners.WechatPayObserver
 
-import n.a.a.a
+import cc.shinichi.library.ImagePreview
 
 /**
  * 作品详情
@@ -80,18 +80,18 @@ class StyleDetailsActivity : AppBindActivity<ActivityStyleDetailsBinding, StyleD
 
             // The image list is rebuilt from imageUrls on each tap, with each URL set into both
             // fields.
-            with(a.a_2.a) {
-                c(this@StyleDetailsActivity.context)
-                c = position
-                b = ArrayList()
+            with(ImagePreview.getInstance()) {
+                setContext(this@StyleDetailsActivity.context)
+                index = position
+                imageInfoList = ArrayList()
                 for (url in imageUrls) {
                     val info = ImageInfo()
-                    info.a = url
-                    info.b = url
-                    b.add(info)
+                    info.originUrl = url
+                    info.thumbnailUrl = url
+                    imageInfoList.add(info)
                 }
-                i = false
-                d()
+                isShowDownButton = false
+                start()
             }
         }
 

@@ -67,8 +67,8 @@ class ForgotPasswordActivity : AppBindActivity<ActivityPasswordBinding, ForgotPa
         when (v.id) {
 
             R.id.sendVerifyCode -> {
-                // The countdown starts before the request is sent and runs whatever the request's
-                // outcome.
+                // The button shows its sending state before the request is sent; the observer then
+                // starts the countdown or, on failure, resets the button.
                 binding.sendVerifyCode.startTiming()
 
                 mViewModel.run {

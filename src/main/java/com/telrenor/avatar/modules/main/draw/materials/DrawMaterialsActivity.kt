@@ -184,7 +184,7 @@ class DrawMaterialsActivity : AppBindActivity<ActivityDrawMaterialsBinding, Draw
             }
         }
         findViewById<TagFlowLayout>(R.id.tf_sub_label).adapter = subLabelAdapter
-        subLabelAdapter.b()
+        subLabelAdapter.notifyDataChanged()
     }
 
 

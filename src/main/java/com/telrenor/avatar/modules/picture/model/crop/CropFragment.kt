@@ -15,7 +15,7 @@ import com.telrenor.avatar.modules.picture.PictureManager
 import com.telrenor.avatar.modules.picture.entity.ModelParams
 import com.telrenor.common.showToast
 import com.camera.wasai.R
-import com.huburt.library.I0
+import com.huburt.library.getBitmapDegree
 import com.huburt.library.PickHelper
 import com.huburt.library.view.CropImageView
 import java.io.File
@@ -25,7 +25,7 @@ import java.io.File
  * crop callback or back to PictureActivity.
  */
 class CropFragment : AppBindFragment<FPictureCropBinding, CropViewModel>(),
-                            CropImageView.c {
+                            CropImageView.OnBitmapSaveCompleteListener {
 
     private var mBitmap : Bitmap? = null
     private val pickHelper = PickHelper()
@@ -40,11 +40,11 @@ class CropFragment : AppBindFragment<FPictureCropBinding, CropViewModel>(),
 
         binding.setFragment(this@CropFragment)
 
-        // The same b and c values are passed again to the crop call, so both places stay in step.
+        // The same outPutX and outPutY are passed again to the crop call, so both places stay in step.
         with(pickHelper) {
-            h = 1
-            b = 1024
-            c = 1024
+            selectLimit = 1
+            outPutX = 1024
+            outPutY = 1024
         }
 
         val picturePath = arguments?.getString("picture_crop_file_path_key")
@@ -61,7 +61,7 @@ class CropFragment : AppBindFragment<FPictureCropBinding, CropViewModel>(),
         opt.inJustDecodeBounds = false
         mBitmap = BitmapFactory.decodeFile(picturePath, opt)
         binding.cvCropImage.setOnBitmapSaveCompleteListener(this)
-        binding.cvCropImage.setImageBitmap(binding.cvCropImage.i(mBitmap, picturePath.I0()))
+        binding.cvCropImage.setImageBitmap(binding.cvCropImage.rotate(mBitmap, picturePath.getBitmapDegree()))
     }
 
     override fun initViewModel(vm: CropViewModel) {
@@ -104,7 +104,7 @@ class CropFragment : AppBindFragment<FPictureCropBinding, CropViewModel>(),
             }
             R.id.tv_crop -> {
                 //Crop Picture
-                binding.cvCropImage.j(CropFileUtils.getCropOutputFile(requireContext()), pickHelper.b, pickHelper.c, false)
+                binding.cvCropImage.saveBitmapToFile(CropFileUtils.getCropOutputFile(requireContext()), pickHelper.outPutX, pickHelper.outPutY, false)
             }
         }
     }

@@ -1,4 +1,6 @@
-package p.d.a.a;
+package app.wheel;
+
+import com.contrarywind.adapter.WheelAdapter;
 
 import java.util.List;
 
@@ -6,19 +8,19 @@ import java.util.List;
  * 以列表形式生成的轮询Wheel
  */
 
-public class a<T> implements p.f.a.a {
+public class ListWheelAdapter<T> implements WheelAdapter {
 
 
     public List<T> a;
 
-    public a(List<T> items) {
+    public ListWheelAdapter(List<T> items) {
         // The list is kept by reference, not copied.
         this.a=items;
 
     }
 
     @Override
-    public int a() {
+    public int getItemsCount() {
         return a.size();
     }
 
