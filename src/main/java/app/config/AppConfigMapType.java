@@ -7,4 +7,4 @@ import java.util.Map;
 /**
  * Fixes the supertype's type argument, which reflection can read at runtime.
  */
-public final class AppConfigMapType extends p.i.b.x.a<Map<String, ? extends AppConfigure>> {}
+public final class AppConfigMapType extends com.google.gson.reflect.TypeToken<Map<String, ? extends AppConfigure>> {}

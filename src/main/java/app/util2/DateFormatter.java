@@ -4,8 +4,8 @@ import android.util.LruCache;
 
 import androidx.annotation.NonNull;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 /**
  * 日期格式化

@@ -4,21 +4,20 @@ import android.util.Log;
 
 import java.io.IOException;
 
-import r.h.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import t.c0;
-import t.h0;
-import t.l0.h.f;
-import t.x;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public final class CacheInterceptor implements x {
+public final class CacheInterceptor implements Interceptor {
 	@Override
-	public h0 a(final x.a chain) throws IOException {
-		h.e(chain, "chain");
-		c0 request = ((f) chain).e;
+	public Response intercept(final Interceptor.Chain chain) throws IOException {
+		Intrinsics.checkNotNullParameter(chain, "chain");
+		Request request = chain.request();
 		// Cache seconds come from the request header net_cache_time. Missing or non-numeric values
 		// become 0.
-		String cacheTime = request.c.c("net_cache_time");
+		String cacheTime = request.header("net_cache_time");
 		if (cacheTime == null) {
 			cacheTime = "0";
 		}
@@ -26,27 +25,27 @@ public final class CacheInterceptor implements x {
 		try {
 			number = Integer.parseInt(cacheTime);
 		} catch (Exception e) {
-			String msg = h.k("format2int e = ", e);
+			String msg = Intrinsics.stringPlus("format2int e = ", e);
 			Log.d("StringUtils", msg == null ? "msg is null " : msg);
 			number = 0;
 		}
 
-		h0 response = ((f) chain).b(request, ((f) chain).b, ((f) chain).c);
+		Response response = chain.proceed(request);
 
 		final String where;
 		// With 0 the response passes through unchanged.
 		if (number == 0) {
 			where = "chain.proceed(request)";
 		} else {
-			h0.a builder = new h0.a(response);
-			builder.d("Cache-Control", "public, max-age=" + number);
+			Response.Builder builder = response.newBuilder();
+			builder.header("Cache-Control", "public, max-age=" + number);
 
-			builder.f.e("Pragma");
+			builder.removeHeader("Pragma");
 
-			response = builder.a();
+			response = builder.build();
 			where = "response.newBuilder()\n            .header(\"Cache-Control\", \"public, max-age=$cacheTime\")\n            .removeHeader(\"Pragma\")\n            .build()";
 		}
-		h.d(response, where);
+		Intrinsics.checkNotNullExpressionValue(response, where);
 		return response;
 	}
 }

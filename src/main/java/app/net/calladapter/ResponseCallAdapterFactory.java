@@ -7,17 +7,16 @@ import com.telrenor.avatar.entries.http.AppPageResponse;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import r.h.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import w.a0;
-import w.e;
-import w.w_2;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 
 /**
  * The {@link ResponseCallAdapterFactory} is used to get {@link ResponseCallAdapter} when the
  * return type is [AppHttpResponse] or [AppListResponse] or [AppPageResponse].
  */
-public final class ResponseCallAdapterFactory extends e.a
+public final class ResponseCallAdapterFactory extends CallAdapter.Factory
 {
     public ResponseCallAdapterFactory() {
         super();
@@ -28,15 +27,15 @@ public final class ResponseCallAdapterFactory extends e.a
      * null leaves other return types to other factories.
      */
     @Override
-    public e<?, ?> a(Type returnType,
+    public CallAdapter<?, ?> get(Type returnType,
                                  Annotation[] annotations,
-                                 w_2 retrofit) {
-        h.e(returnType, "returnType");
-        h.e(annotations, "annotations");
-        h.e(retrofit, "retrofit");
-        Class<?> rawType = a0.f(returnType);
-        if (h.a(rawType, AppHttpResponse.class) || h.a(rawType, AppListResponse.class) || h.a(rawType, AppPageResponse.class)) {
-            h.d(rawType, "rawType");
+                                 Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(returnType, "returnType");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Class<?> rawType = getRawType(returnType);
+        if (Intrinsics.areEqual(rawType, AppHttpResponse.class) || Intrinsics.areEqual(rawType, AppListResponse.class) || Intrinsics.areEqual(rawType, AppPageResponse.class)) {
+            Intrinsics.checkNotNullExpressionValue(rawType, "rawType");
             // The full generic return type is passed on with the raw type.
             return new ResponseCallAdapter(returnType, rawType);
         }

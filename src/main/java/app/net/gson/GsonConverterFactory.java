@@ -3,36 +3,38 @@ package app.net.gson;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import p.i.b.t_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
-import r.h.b.e;
+import kotlin.jvm.internal.Intrinsics;
 
-import t.g0;
-import t.j0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import w.h;
-import w.w_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Converter factory that uses the given Gson to serialize request and response bodies.
  */
-public final class GsonConverterFactory extends h.a
+public final class GsonConverterFactory extends Converter.Factory
 {
-    public final p.i.b.h gson;
+    public final Gson gson;
 
     /**
      * Request bodies are serialized with the adapter Gson resolves for the declared type.
      * Annotations are ignored, so every parameter routed here is encoded the same way.
      */
     @Override
-    public h<?, g0> a(Type type,
+    public Converter<?, RequestBody> requestBodyConverter(Type type,
                                                        Annotation[] parameterAnnotations,
                                                        Annotation[] methodAnnotations,
-                                                       w_2 retrofit) {
-        r.h.b.h.e(type, "type");
-        t_2 adapter = gson.d(p.i.b.x.a.get(type));
+                                                       Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
         Object mediaType = GsonRequestBodyConverter.MEDIA_TYPE;
-        r.h.b.h.d(adapter, "adapter");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter");
         return new GsonRequestBodyConverter(gson, adapter);
     }
 
@@ -41,16 +43,16 @@ public final class GsonConverterFactory extends h.a
      * matter.
      */
     @Override
-    public h<j0, ?> b(Type type,
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type,
                                                       Annotation[] annotations,
-                                                      w_2 retrofit) {
-        r.h.b.h.e(type, "type");
-        t_2 adapter = gson.d(p.i.b.x.a.get(type));
-        r.h.b.h.d(adapter, "adapter");
+                                                      Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter");
         return new GsonResponseBodyConverter(gson, adapter);
     }
 
-    public GsonConverterFactory(p.i.b.h gson, e marker) {
+    public GsonConverterFactory(Gson gson) {
         super();
         this.gson = gson;
     }

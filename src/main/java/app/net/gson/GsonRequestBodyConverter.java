@@ -4,48 +4,50 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import okio.Buffer;
 import okio.ByteString;
 
-import p.i.b.t_2;
-
-import t.d0;
-import t.y;
-
-import u.e;
-import u.f;
-
-import w.h;
+import retrofit2.Converter;
 
 /**
  * Serializes a value to JSON and wraps it in a request body held fully in memory.
  */
-public final class GsonRequestBodyConverter<T> implements h<T, d0>
+public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody>
 {
-    public static final y MEDIA_TYPE;
+    public static final MediaType MEDIA_TYPE;
     public static final Charset UTF_8;
-    public final p.i.b.h gson;
-    public final t_2<T> adapter;
+    public final Gson gson;
+    public final TypeAdapter<T> adapter;
 
     @Override
-    public d0 convert(T value) throws IOException
+    public RequestBody convert(T value) throws IOException
       {
-        f buffer = new f();
-        OutputStreamWriter writer = new OutputStreamWriter(new e(buffer), UTF_8);
-        p.i.b.y.b jsonWriter = gson.g(writer);
-        adapter.b(jsonWriter, value);
+        Buffer buffer = new Buffer();
+        OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
+        JsonWriter jsonWriter = gson.newJsonWriter(writer);
+        adapter.write(jsonWriter, value);
         // Closing flushes the writer, so the buffer holds the whole document before its bytes are
         // taken.
         jsonWriter.close();
-        ByteString byteString = buffer.r();
-        d0 body = new d0(MEDIA_TYPE, byteString);
-        r.h.b.h.d(body, "create(MEDIA_TYPE, buffer.readByteString())");
+        ByteString byteString = buffer.readByteString();
+        RequestBody body = RequestBody.create(MEDIA_TYPE, byteString);
+        Intrinsics.checkNotNullExpressionValue(body, "create(MEDIA_TYPE, buffer.readByteString())");
         return body;
     }
 
-    public GsonRequestBodyConverter(p.i.b.h gson, t_2<T> adapter) {
+    public GsonRequestBodyConverter(Gson gson, TypeAdapter<T> adapter) {
         super();
-        r.h.b.h.e(gson, "gson");
-        r.h.b.h.e(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.gson = gson;
         this.adapter = adapter;
     }
@@ -53,7 +55,7 @@ public final class GsonRequestBodyConverter<T> implements h<T, d0>
     static
     {
         // The declared charset must match the UTF_8 used by the writer.
-        MEDIA_TYPE = y.c("application/json; charset=UTF-8");
+        MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
         UTF_8 = Charset.forName("UTF-8");
     }
 }

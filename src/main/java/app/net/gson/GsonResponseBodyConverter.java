@@ -1,36 +1,39 @@
 package app.net.gson;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
-import com.huburt.library.R$layout;
 
 import java.io.IOException;
 
-import p.i.b.t_2;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import t.j0;
+import okhttp3.ResponseBody;
 
-import w.h;
+import retrofit2.Converter;
 
-public final class GsonResponseBodyConverter<T> implements h<j0, T>
+public final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T>
 {
-    public final p.i.b.h gson;
-    public final t_2<T> adapter;
+    public final Gson gson;
+    public final TypeAdapter<T> adapter;
 
     /**
      * Parses one JSON value and closes the body on every path.
      */
     @Override
-    public T convert(j0 value) throws IOException
+    public T convert(ResponseBody value) throws IOException
      {
-        r.h.b.h.e(value, "value");
-        p.i.b.y.a jsonReader = gson.f(value.d());
+        Intrinsics.checkNotNullParameter(value, "value");
+        JsonReader jsonReader = gson.newJsonReader(value.charStream());
         T result;
         try {
-            result = adapter.a(jsonReader);
+            result = adapter.read(jsonReader);
             // Trailing content after the value is an error, so a partly read document never
             // passes.
-            if (jsonReader.W() != JsonToken.END_DOCUMENT) {
+            if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
                 throw new JsonIOException("JSON document was not fully consumed.");
             }
         } catch (Throwable throwable) {
@@ -38,17 +41,17 @@ public final class GsonResponseBodyConverter<T> implements h<j0, T>
             try {
                 throw throwable;
             } finally {
-                R$layout.G(value, throwable);
+                CloseableKt.closeFinally(value, throwable);
             }
         }
-        R$layout.G(value, null);
+        CloseableKt.closeFinally(value, null);
         return result;
     }
 
-    public GsonResponseBodyConverter(p.i.b.h gson, t_2<T> adapter) {
+    public GsonResponseBodyConverter(Gson gson, TypeAdapter<T> adapter) {
         super();
-        r.h.b.h.e(gson, "gson");
-        r.h.b.h.e(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.gson = gson;
         this.adapter = adapter;
     }

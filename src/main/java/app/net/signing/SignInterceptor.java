@@ -1,55 +1,52 @@
 package app.net.signing;
 
+import cn.hutool.core.util.CharsetUtil;
+import cn.hutool.core.util.StrUtil;
 import cn.hutool.crypto.CryptoException;
+import cn.hutool.crypto.asymmetric.Sign;
+import cn.hutool.crypto.asymmetric.SignAlgorithm;
 
 import com.telrenor.avatar.manager.ConfigureManager;
 import com.telrenor.common.utils.StorageUtils;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.Charset;
-import java.util.Collections;
-import java.util.List;
-
-import o.a.a.c.d;
-import o.a.b.b.b;
 
 import app.util2.DateFormatter;
 
-import r.h.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import t.c0;
-import t.h0;
-import t.l0.h.f;
-import t.v_2;
-import t.x;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds the app headers to every request and, when a user token is present, signs the request
  * with the private key.
  */
-public final class SignInterceptor implements x {
+public final class SignInterceptor implements Interceptor {
     /**
      * Every request gets App-Type. Authorization, timestamp and sign are added only when a
      * non-empty token is found.
      */
     @Override
-    public h0 a(x.a chain) throws IOException {
-        h.e(chain, "chain");
-        f realChain = (f) chain;
-        c0 request = realChain.e;
-        h.d(request, "chain.request()");
-        v_2.a headersBuilder = request.c.e();
-        h.d(headersBuilder, "request.headers().newBuilder()");
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Request request = chain.request();
+        Intrinsics.checkNotNullExpressionValue(request, "chain.request()");
+        Headers.Builder headersBuilder = request.headers().newBuilder();
+        Intrinsics.checkNotNullExpressionValue(headersBuilder, "request.headers().newBuilder()");
         // The in-memory token wins. If it is null or empty, the stored token is read and cached
         // back, and an empty stored value still counts as no token.
         ConfigureManager.Companion companion = ConfigureManager.Companion;
-        companion.init();
+        companion.getInstance();
         String token = ConfigureManager.token;
         if (token == null || token.length() == 0) {
-            ConfigureManager.token = StorageUtils.getString("app_user_token_sp_key");
+            ConfigureManager.token = StorageUtils.getString("app_user_token_sp_key", null);
             token = ConfigureManager.token;
             if (token == null || token.length() == 0) {
                 token = null;
@@ -62,39 +59,28 @@ public final class SignInterceptor implements x {
         // The key is URL-decoded on every request, even when nothing ends up signed.
         String keyData = URLDecoder.decode(ConfigureManager.keyData, "UTF-8");
         String apiId = companion.getAppConfigure().getApiId();
-        headersBuilder.a("App-Type", "app");
+        headersBuilder.add("App-Type", "app");
         byte[] encoded = null;
         if (token != null) {
-            headersBuilder.a("authorization", token);
+            headersBuilder.add("authorization", token);
             DateFormatter dateFormatter = DateFormatter.INSTANCE;
-            h.e("yyyyMMddHHmmss", "model");
+            Intrinsics.checkNotNullParameter("yyyyMMddHHmmss", "model");
             LocalDateTime now = LocalDateTime.now();
-            h.d(now, "now()");
+            Intrinsics.checkNotNullExpressionValue(now, "now()");
             // Fourteen digits, year down to seconds, in device local time. The same string goes in
             // the header and in the signed bytes.
             String timestamp = dateFormatter.format(now, "yyyyMMddHHmmss");
-            headersBuilder.a("timestamp", timestamp);
-            b signer = new b(5, keyData, null);
+            headersBuilder.add("timestamp", timestamp);
+            Sign signer = new Sign(SignAlgorithm.SHA256withRSA, keyData, null);
             Charset charset = Charset.forName("UTF-8");
-            h.d(charset, "forName(charsetName)");
+            Intrinsics.checkNotNullExpressionValue(charset, "forName(charsetName)");
             // Timestamp, token and apiId are signed in this order as UTF-8. Changing the order,
             // the format or the charset changes the signature.
             byte[] bytes = (timestamp + token + apiId).getBytes(charset);
-            h.d(bytes, "this as java.lang.String).getBytes(charset)");
-            // The lock covers init, update and sign, and is released in finally. Any failure is
-            // rethrown as CryptoException.
-            signer.c_3.lock();
-            byte[] sign;
-            try {
-                signer.d.initSign(signer.b_3);
-                signer.d.update(bytes);
-                sign = signer.d.sign();
-            } catch (Exception e) {
-                throw new CryptoException(e);
-            } finally {
-                signer.c_3.unlock();
-            }
-            Charset defaultCharset = o.a.a.a.b.a_4;
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+            // Sign.sign locks around init, update and sign; any failure comes as CryptoException.
+            byte[] sign = signer.sign(bytes);
+            Charset defaultCharset = CharsetUtil.CHARSET_UTF_8;
             // Base64-encode the signature
             if (sign != null) {
                 int length = sign.length;
@@ -108,7 +94,7 @@ public final class SignInterceptor implements x {
                     int lastIndex = length - 1;
                     int encodedLength = ((lastIndex / 3) + 1) << 2;
                     byte[] output = new byte[encodedLength];
-                    byte[] table = o.a.a.a.b.b;
+                    byte[] table = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".getBytes(defaultCharset);
                     int outIndex = 0;
                     int inIndex = 0;
                     while (inIndex < fullLength) {
@@ -147,20 +133,14 @@ public final class SignInterceptor implements x {
                     }
                 }
             }
-            headersBuilder.a("sign", d.e(encoded, defaultCharset));
+            headersBuilder.add("sign", StrUtil.str(encoded, defaultCharset));
         }
-        // The built header list is copied into a fresh builder, and the request is rebuilt with
-        // those headers before proceeding.
-        List headers = headersBuilder.a;
-        Object[] array = headers.toArray(new String[headers.size()]);
-        String[] namesAndValues = (String[]) array;
-        c0.a requestBuilder = new c0.a(request);
-        requestBuilder.d(request.b, request.d);
-        v_2.a newHeaders = new v_2.a();
-        Collections.addAll(newHeaders.a, namesAndValues);
-        requestBuilder.c = newHeaders;
-        h0 response = realChain.b(requestBuilder.a(), realChain.b, realChain.c);
-        h.d(response, "chain.proceed(newRequest)");
+        // The request is rebuilt with the built headers before proceeding.
+        Request.Builder requestBuilder = request.newBuilder();
+        requestBuilder.method(request.method(), request.body());
+        requestBuilder.headers(headersBuilder.build());
+        Response response = chain.proceed(requestBuilder.build());
+        Intrinsics.checkNotNullExpressionValue(response, "chain.proceed(newRequest)");
         return response;
     }
 }

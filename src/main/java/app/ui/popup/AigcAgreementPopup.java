@@ -60,7 +60,7 @@ public final class AigcAgreementPopup extends PopupWindow {
                 String string = popupAigcBinding2.getRoot().getContext().getString(R.string.setting_agreement_account);
                 from.putExtra("key_title", string);
                 ConfigureManager.Companion companion = ConfigureManager.Companion;
-                from.putExtra("key_content", companion.getInstance().getUserAgreement());
+                from.putExtra("key_content", companion.getAppConfigure().getUserAgreement());
                 from.start();
             }
 
@@ -82,7 +82,7 @@ public final class AigcAgreementPopup extends PopupWindow {
                 String string = popupAigcBinding2.getRoot().getContext().getString(R.string.setting_agreement_privacy);
                 from.putExtra("key_title", string);
                 ConfigureManager.Companion companion = ConfigureManager.Companion;
-                from.putExtra("key_content", companion.getInstance().getPrivacyAgreement());
+                from.putExtra("key_content", companion.getAppConfigure().getPrivacyAgreement());
                 from.start();
             }
 

@@ -11,7 +11,7 @@ class BuglyManager {
          * Read once when the companion first loads, so ConfigureManager must be ready before
          * BuglyManager is touched.
          */
-        private val appId = ConfigureManager.instance.buglyAppId
+        private val appId = ConfigureManager.appConfigure.buglyAppId
 
         val crashCallback = object : CrashReport.CrashHandleCallback() {
             override fun onCrashHandleStart(crashType: Int, errorType: String?, errorMessage: String?, errorStack: String?): MutableMap<String, String> {
@@ -26,9 +26,9 @@ class BuglyManager {
         fun initCrashReport(context: Context) {
             // API 29 and up identify the device by OAID, older versions by AndroidUtils.deviceId2.
             val deviceId = if (Build.VERSION.SDK_INT >= 29) {
-                OaidInfoManager.instance.oaid
+                OaidInfoManager.oaid
             } else {
-                AndroidUtils.deviceId2
+                AndroidUtils.getDeviceId2()
             }
             val userStrategy = CrashReport.UserStrategy(context)
             userStrategy.deviceID = deviceId

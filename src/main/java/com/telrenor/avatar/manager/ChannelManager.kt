@@ -2,7 +2,6 @@ package com.telrenor.avatar.manager
 
 import com.telrenor.avatar.App
 import com.telrenor.common.utils.StorageUtils
-import com.huburt.library.R.layout
 import lib.apk.channel.reader.ApkChannelReader
 import java.io.File
 
@@ -48,7 +47,7 @@ class ChannelManager {
                     null
                 }
                 if (!sourceDir.isNullOrEmpty()) {
-                    map = layout.b1(File(sourceDir))
+                    map = ApkChannelReader.getMap(File(sourceDir))
                 }
                 channelId = map?.get("id")
             }

@@ -10,7 +10,7 @@ class ConfigureManager private constructor() {
 
     fun saveToken(token: String) {
         if (token.isNotEmpty()) {
-            sToken = token
+            Companion.token = token
             StorageUtils.putString("app_user_token_sp_key", token)
         }
     }
@@ -19,7 +19,9 @@ class ConfigureManager private constructor() {
         @Volatile
         private var sInstance: ConfigureManager? = null
 
-        var sToken: String? = null
+        @JvmField
+        var token: String? = null
+        @JvmField
         var keyData = "<PRIVATE_KEY>"
 
         val appConfigure: AppConfigure by lazy {
@@ -29,7 +31,7 @@ class ConfigureManager private constructor() {
                 .bufferedReader()
                 .use { it.readText() }
             val appConfigureMap: Map<String?, AppConfigure?> =
-                gson.c(json, AppConfigMapType().type)
+                gson.fromJson(json, AppConfigMapType().type)
             appConfigureMap["com.camera.wasai"]
                 ?: throw IllegalStateException("no app configure")
         }

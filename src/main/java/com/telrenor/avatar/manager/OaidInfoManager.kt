@@ -3,9 +3,9 @@ package com.telrenor.avatar.manager
 import android.util.Log
 import com.telrenor.avatar.App
 import com.telrenor.common.utils.StorageUtils
-import p.h.b.a.b
-import p.h.b.a.c
-import p.h.b.a.d
+import com.github.gzuliyujiang.oaid.DeviceID
+import com.github.gzuliyujiang.oaid.DeviceIdentifier
+import com.github.gzuliyujiang.oaid.IGetter
 
 class OaidInfoManager private constructor() {
 
@@ -15,21 +15,14 @@ class OaidInfoManager private constructor() {
             if (oaid.isNullOrEmpty()) {
                 val app = App.getInstance()
                 // Register the OAID provider only once
-                if (!c.a) {
-                    synchronized(c::class.java) {
-                        if (!c.a) {
-                            b.c(app, false, null)
-                            c.a = true
-                        }
-                    }
-                }
-                b.b(App.getInstance(), OaidCallback())
+                DeviceIdentifier.register(app)
+                DeviceID.getOAID(App.getInstance(), OaidCallback())
             }
         }
     }
 
-    class OaidCallback : d {
-        override fun a(oaidSuccess: String?) {
+    class OaidCallback : IGetter {
+        override fun onOAIDGetComplete(oaidSuccess: String?) {
             oaid = oaidSuccess
             if (oaid != null && !oaid!!.isEmpty()) {
                 StorageUtils.putString("app_oaid_sp_key", oaid)
@@ -39,7 +32,7 @@ class OaidInfoManager private constructor() {
             }
         }
 
-        override fun b(error: Exception?) {
+        override fun onOAIDGetError(error: Exception?) {
             Log.e("OAID==>", "获取失败：${error.hashCode()},${error?.message}")
         }
     }

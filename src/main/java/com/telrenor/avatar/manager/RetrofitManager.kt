@@ -7,68 +7,69 @@ import app.net.gson.GsonConverterFactory
 import app.net.signing.SignInterceptor
 import app.net.cache.OfflineCacheInterceptor
 import com.telrenor.common.utils.http.okhttp.interceptor.OkHttpLogInterceptor
+import com.google.gson.Gson
 import java.util.concurrent.TimeUnit
-import p.i.b.h
-import t.a0
-import t.l0.e
-import w.w_2
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 
 class RetrofitManager private constructor() {
 
     companion object {
         @Volatile
-        private var instance: RetrofitManager? = null
-        fun getInstance(): RetrofitManager? {
-            if (instance == null) {
+        private var sInstance: RetrofitManager? = null
+        val instance: RetrofitManager
+            get() {
+            if (sInstance == null) {
                 synchronized(RetrofitManager::class.java) {
-                    if (instance == null) {
-                        instance = RetrofitManager()
+                    if (sInstance == null) {
+                        sInstance = RetrofitManager()
                     }
                 }
             }
-            return instance
+            return sInstance!!
         }
     }
 
     val appService: AppService by lazy {
-        val builder = a0.b()
+        val builder = OkHttpClient.Builder()
         val unit = TimeUnit.SECONDS
-        builder.b(30L, unit)
-        builder.v = e.c("timeout", 30L, unit)
-        builder.c(30L, unit)
-        builder.s = true
+        builder.connectTimeout(30L, unit)
+        builder.readTimeout(30L, unit)
+        builder.writeTimeout(30L, unit)
+        builder.retryOnConnectionFailure(true)
         val signInterceptor = SignInterceptor()
-        builder.a(signInterceptor)
+        builder.addInterceptor(signInterceptor)
         val cacheInterceptor = OfflineCacheInterceptor()
-        builder.a(cacheInterceptor)
+        builder.addInterceptor(cacheInterceptor)
         val okHttpLogInterceptor = OkHttpLogInterceptor()
-        builder.a(okHttpLogInterceptor)
-        val client = a0(builder)
+        builder.addInterceptor(okHttpLogInterceptor)
+        val client = builder.build()
 
-        val gson = h()
-        w_2.b().apply {
-            a("http://api.backend.example:5000/")
-            c(client)
-            d.add(GsonConverterFactory(gson))
-            e.add(ResponseCallAdapterFactory())
-        }.b().b(AppService::class.java)
+        val gson = Gson()
+        Retrofit.Builder().apply {
+            // The system property wasai.backend.url points the app at another backend.
+            baseUrl(System.getProperty("wasai.backend.url", "http://api.backend.example:5000/"))
+            client(client)
+            addConverterFactory(GsonConverterFactory(gson))
+            addCallAdapterFactory(ResponseCallAdapterFactory())
+        }.build().create(AppService::class.java)
     }
 
     val logService: Marker by lazy {
-        val client = a0(a0.b().apply {
-            s = true
+        val client = OkHttpClient.Builder().apply {
+            retryOnConnectionFailure(true)
             val signInterceptor = SignInterceptor()
-            a(signInterceptor)
+            addInterceptor(signInterceptor)
             val okHttpLogInterceptor = OkHttpLogInterceptor()
-            a(okHttpLogInterceptor)
-        })
+            addInterceptor(okHttpLogInterceptor)
+        }.build()
 
-        val gson = h()
-        w_2.b().apply {
-            a("https://www.baidu.com/")
-            c(client)
-            d.add(GsonConverterFactory(gson))
-            e.add(ResponseCallAdapterFactory())
-        }.b().b(Marker::class.java)
+        val gson = Gson()
+        Retrofit.Builder().apply {
+            baseUrl(System.getProperty("wasai.marker.url", "https://www.baidu.com/"))
+            client(client)
+            addConverterFactory(GsonConverterFactory(gson))
+            addCallAdapterFactory(ResponseCallAdapterFactory())
+        }.build().create(Marker::class.java)
     }
 }

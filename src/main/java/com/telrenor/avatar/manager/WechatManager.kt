@@ -18,8 +18,8 @@ class WechatManager private constructor() {
     companion object {
         val instance: WechatManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { WechatManager() }
 
-        val appId = ConfigureManager.instance.wxAppId
-        private val appSecret = ConfigureManager.instance.wxAppSecret
+        val appId = ConfigureManager.appConfigure.wxAppId
+        private val appSecret = ConfigureManager.appConfigure.wxAppSecret
 
         var outTradeNo: String? = ""
     }
@@ -59,13 +59,13 @@ class WechatManager private constructor() {
                 return@launch
             }
 
-            val body = AppModel.getInstance().wechatFinish(outTradeNo!!)
+            val body = AppModel.instance.wechatFinish(outTradeNo!!)
 
             if (!body.isSuccess) {
                 return@launch
             }
 
-            AppModel.getInstance().fetchAccount().also { result ->
+            AppModel.instance.memberInfo().also { result ->
                 if (result.isSuccess) {
                     if (result.data != null) {
                         AccountManager.instance.currentAccount = result.data

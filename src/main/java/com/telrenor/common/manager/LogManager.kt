@@ -2,8 +2,8 @@ package com.telrenor.common.manager
 
 import androidx.annotation.Keep
 import com.telrenor.common.entries.http.HttpResponse
-import w.c0.a
-import w.c0.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 @Keep
 class LogManager private constructor() {
@@ -16,8 +16,8 @@ class LogManager private constructor() {
 
     interface LogApi {
 
-        @o_2("init")
-        fun initLog(@a params: Map<String, Any>): HttpResponse<V>
+        @POST("init")
+        fun initLog(@Body params: Map<String, Any>): HttpResponse<V>
     }
 
     companion object {

@@ -9,5 +9,5 @@ object JsonUtils {
      */
     private val gsonLazy = lazy { Gson() }
 
-    fun getGson() = gsonLazy.value
+    val gson get() = gsonLazy.value
 }

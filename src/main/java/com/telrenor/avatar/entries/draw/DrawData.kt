@@ -6,5 +6,5 @@ package com.telrenor.avatar.entries.draw
 data class DrawData(
     var image: String? = null,
     var mcStyleId: Int = -1,
-    var sdLabelConfigIdList: MutableList<Int> = mutableListOf()
+    var sdLabelConfigIdList: List<Int> = mutableListOf()
 )

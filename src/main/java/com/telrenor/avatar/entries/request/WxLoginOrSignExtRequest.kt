@@ -24,13 +24,13 @@ data class WxLoginOrSignExtRequest(
     } catch (e: Exception) {
         ""
     },
-    val fm: String? = ChannelManager.getChannelId(),
+    val fm: String? = ChannelManager.channelId,
     val imei: String = AndroidUtils.getDeviceId2(),
-    val imsi: String? = AndroidUtils.imsi.value,
+    val imsi: String? = AndroidUtils.imsi,
     val model: String = Build.MODEL,
     val net: String? = getNetWorkType(),
-    val oaid: String? = OaidInfoManager.instance.oaid,
-    val operators: String? = getOperatorsByImsi(AndroidUtils.imsi.value ?: ""),
+    val oaid: String? = OaidInfoManager.oaid,
+    val operators: String? = getOperatorsByImsi(AndroidUtils.imsi ?: ""),
     val os: String = "android",
     val osVersion: String = Build.VERSION.RELEASE,
     val resolution: String? = null,

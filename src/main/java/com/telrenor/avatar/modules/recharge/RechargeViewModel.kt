@@ -62,7 +62,7 @@ class RechargeViewModel(application: Application)
         // modelParams keeps its previous value in both cases.
         try {
             modelParamJson?.let {
-                modelParams.value = JsonUtils.getGson()
+                modelParams.value = JsonUtils.gson
                     .fromJson<ModelParams>(it, object: TypeToken<ModelParams>(){}.type)
             } ?: run {
                 Log.e(TAG, "setModelIndex,model params parse error,modelParamsJson is null")

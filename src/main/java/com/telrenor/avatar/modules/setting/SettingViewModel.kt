@@ -24,7 +24,7 @@ class SettingViewModel(application: Application):SettingBaseViewModel(applicatio
             modelParamJson?.let {
                 // Invalid JSON throws and lands in the catch below, where it is reported as error
                 // code 100.
-                modelParams.value = JsonUtils.getGson().fromJson<ModelParams>(it, ModelParamsTypeToken().type)
+                modelParams.value = JsonUtils.gson.fromJson<ModelParams>(it, ModelParamsTypeToken().type)
             }?:kotlin.run {
                 // A null input gets the same code 100 as a parse failure.
                 Log.e("Setting_SettingViewModel:","setModelIndex,model params parse error,modelParamsJson is null")

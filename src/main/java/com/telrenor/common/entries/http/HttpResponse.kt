@@ -21,7 +21,7 @@ open class HttpResponse<T> {
             message = "暂无数据"
         }
 
-        fun <T> exception(error: String?): HttpResponse<T> = HttpResponse<T>().apply {
+        fun exception(error: String?): HttpResponse<Any?> = HttpResponse<Any?>().apply {
             code = Code.Failed
             message = error
         }

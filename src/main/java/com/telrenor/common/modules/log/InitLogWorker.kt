@@ -30,11 +30,12 @@ class InitLogWorker {
         val interceptor = OkHttpLogInterceptor().apply { tag = "LogWorker" }
         //构建OkHttpClient
         val client = OkHttpClient.Builder()
-                .apply { s = true }
+                .retryOnConnectionFailure(true)
                 .addInterceptor(interceptor)
                 .build()
         Retrofit.Builder()
-                .baseUrl("https://api.service.example/ess/log/")
+                // The system property wasai.log.url points the log upload at another service.
+                .baseUrl(System.getProperty("wasai.log.url", "https://api.service.example/ess/log/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(Gson()))
                 .addCallAdapterFactory(HttpResponseCallAdapterFactory())
@@ -88,7 +89,7 @@ class InitLogWorker {
             params.put("dateTime", System.currentTimeMillis())
             val response = apiLazy.value.initLog(params)
             // Nothing is stored when the call fails, so a later run can try again.
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 // Dots are replaced so the version fits the key, e.g. 2.3.1 gives log_2_3_1.
                 val fileName = "log_" + context.getVersionName().replace(".", "_")
                 StorageUtils.put(fileName, response.data?.toJson())

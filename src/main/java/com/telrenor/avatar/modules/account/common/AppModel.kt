@@ -53,19 +53,19 @@ class AppModel : PullRefreshBase() {
             // apiId is converted with toInt() here and in the login requests, but p, r, v, G and l
             // receive it unconverted.
             appService.f(
-                ConfigureManager.instance.apiId.toInt(),
-                ChannelManager.instance.getChannel()
+                ConfigureManager.appConfigure.apiId.toInt(),
+                ChannelManager.channel
             )
         }
 
     suspend fun getAppConfig() =
         withContext(Dispatchers.IO) {
-            appService.p(ConfigureManager.instance.apiId)
+            appService.p(ConfigureManager.appConfigure.apiId)
         }
 
     suspend fun getStyleLabel() =
         withContext(Dispatchers.IO) {
-            appService.r(ConfigureManager.instance.apiId)
+            appService.r(ConfigureManager.appConfigure.apiId)
         }
 
     suspend fun fmFeatureIsLogin(): AppHttpResponse<FmConfig> {
@@ -144,19 +144,19 @@ class AppModel : PullRefreshBase() {
         appService.H(body)
     }
 
-    suspend fun memberImageSave(
-        fansId: Int?,
-        applyGender: String,
-        image: String,
-        imageMd5: String,
+    suspend fun saveMemberImage(
+        id: Int?,
+        applyGender: String?,
+        imageBase64: String?,
+        imageMd5: String?,
         select: Boolean?
     ) = withContext(Dispatchers.IO) {
         appService.I(
             MemberImageSaveParams().also { param ->
                 param.applyGender = applyGender
-                // A null fansId is sent as a null id, and a null select is passed through as-is.
-                param.id = fansId
-                param.image = image
+                // A null id and a null select are passed through as-is.
+                param.id = id
+                param.image = imageBase64
                 param.imageMd5 = imageMd5
                 param.select = select
             }
@@ -178,7 +178,7 @@ class AppModel : PullRefreshBase() {
             // plus only its own credential field and leaves the others at their defaults.
             appService.h(
                 WechatLoginRequest().also { request ->
-                    request.appId = ConfigureManager.instance.apiId.toInt()
+                    request.appId = ConfigureManager.appConfigure.apiId.toInt()
                     request.phone = phone
                     request.phoneCode = phoneCode
                 }
@@ -188,7 +188,7 @@ class AppModel : PullRefreshBase() {
     suspend fun wechatLogin(code: String) = withContext(Dispatchers.IO) {
         appService.F(
             WechatLoginRequest().also { request ->
-                request.appId = ConfigureManager.instance.apiId.toInt()
+                request.appId = ConfigureManager.appConfigure.apiId.toInt()
                 request.code = code
             }
         )
@@ -197,7 +197,7 @@ class AppModel : PullRefreshBase() {
     suspend fun umengLogin(token: String) = withContext(Dispatchers.IO) {
         appService.k(
             WechatLoginRequest().also { request ->
-                request.appId = ConfigureManager.instance.apiId.toInt()
+                request.appId = ConfigureManager.appConfigure.apiId.toInt()
                 request.token = token
             }
         )
@@ -211,7 +211,7 @@ class AppModel : PullRefreshBase() {
         }
 
     suspend fun sendVerifyCode(phone: String) = withContext(Dispatchers.IO) {
-        appService.v(ConfigureManager.instance.apiId, phone)
+        appService.v(ConfigureManager.appConfigure.apiId, phone)
     }
 
     suspend fun register(registerParams: RegisterParams) =
@@ -220,7 +220,7 @@ class AppModel : PullRefreshBase() {
     suspend fun cancelAccount() =
         withContext(Dispatchers.IO) {
             // With no signed-in account the id is null and is still passed to G.
-            appService.G(ConfigureManager.instance.apiId, AccountManager.instance.account?.id)
+            appService.G(ConfigureManager.appConfigure.apiId, AccountManager.instance.currentAccount?.id)
         }
 
     suspend fun getStyleDetails(styleId: Int) = withContext(Dispatchers.IO) {
@@ -238,9 +238,9 @@ class AppModel : PullRefreshBase() {
         appService.i(DrawData().also { item -> item.image = imageUrl })
     }
 
-    suspend fun memberDrawInfo() = withContext(Dispatchers.IO) { appService.a() }
+    suspend fun getMemberDrawInfo() = withContext(Dispatchers.IO) { appService.a() }
 
-    suspend fun getDefaultMember() = withContext(Dispatchers.IO) { appService.x() }
+    suspend fun getMCRechargeList() = withContext(Dispatchers.IO) { appService.x() }
 
     suspend fun stylePaintingCheck(styleId: Int) =
         withContext(Dispatchers.IO) { appService.q(styleId) }
@@ -253,7 +253,7 @@ class AppModel : PullRefreshBase() {
     }
 
     suspend fun memberInfo() = withContext(Dispatchers.IO) {
-        appService.l(ConfigureManager.instance.apiId)
+        appService.l(ConfigureManager.appConfigure.apiId)
     }
 
     suspend fun getInPainting(sdLabelConfigId: Int) = withContext(Dispatchers.IO) {

@@ -205,7 +205,7 @@ class LoginActivity : AppBindActivity<ActivityLoginBinding, LoginViewModel>() {
                     finish()
                 }
                 else -> {
-                    if (!AccountManager.getInstance().isFinishNewcomers) {
+                    if (!AccountManager.instance.isFinishNewcomers()) {
                         NewcomerManager.toNewComerMain(this, null, true)
                     } else {
                         launchActivity(MainActivity::class.java, true)
@@ -225,7 +225,7 @@ class LoginActivity : AppBindActivity<ActivityLoginBinding, LoginViewModel>() {
             val builder = ActivityIntentBuilder.from(activity)
             builder.target(OnlyWebActivity::class.java)
             builder.putExtra("key_title", getString(R.string.setting_agreement_account))
-            builder.putExtra("key_content", ConfigureManager.getInstance().userAgreement)
+            builder.putExtra("key_content", ConfigureManager.appConfigure.userAgreement)
             builder.start()
         }
 
@@ -246,7 +246,7 @@ class LoginActivity : AppBindActivity<ActivityLoginBinding, LoginViewModel>() {
             val builder = ActivityIntentBuilder.from(activity)
             builder.target(OnlyWebActivity::class.java)
             builder.putExtra("key_title", getString(R.string.setting_agreement_privacy))
-            builder.putExtra("key_content", ConfigureManager.getInstance().privacyAgreement)
+            builder.putExtra("key_content", ConfigureManager.appConfigure.privacyAgreement)
             builder.start()
         }
 

@@ -20,7 +20,7 @@ class LoginViewModel : AppBaseViewModel {
     constructor(application: Application) : super(application)
 
     override fun init() {
-        AppModel.getInstance()
+        AppModel.instance
         val account = StorageUtils.getString("key_login_account", "")
         // The cached user is cleared each time this view model initialises.
         StorageUtils.remove("key_cache_user")
@@ -43,11 +43,11 @@ class LoginViewModel : AppBaseViewModel {
                 if (httpResponse.isSuccess) {
                     // Null data leaves currentAccount null and saves no token, yet success is
                     // still posted.
-                    AccountManager.getInstance().currentAccount = httpResponse.data as Account?
+                    AccountManager.instance.currentAccount = httpResponse.data as Account?
                     val tokenData = httpResponse.data as Account?
                     val token = tokenData?.token
                     token?.let {
-                        ConfigureManager.tokenHolder().saveToken(it)
+                        ConfigureManager.instance.saveToken(it)
                     }
                     // 登录成功，获取FmConfig信息
                     getFmConfigInfo()
@@ -70,7 +70,7 @@ class LoginViewModel : AppBaseViewModel {
     private fun getFmConfigInfo() {
         GlobalScope.launch {
             // 调用网络请求获取配置信息
-            val configData = appModel.configInfo()
+            val configData = appModel.fmFeatureIsLogin()
             // On failure or null data, the existing FmConfig in FmConfigManager is kept.
             if (configData.isSuccess) {
                 val config = configData.data as FmConfig?

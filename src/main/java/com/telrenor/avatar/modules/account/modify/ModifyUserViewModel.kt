@@ -22,7 +22,7 @@ class ModifyUserViewModel(application: Application) : AppBaseViewModel(applicati
     fun uploadAvatar(path: String) {
         viewModelScope.launch {
 
-            val model = AppModel.getInstance()
+            val model = AppModel.instance
             // A null response means no avatar URL, and then neither the cache nor the LiveData
             // changes.
             val response = request { model.uploadAvatar(path) }

@@ -32,7 +32,7 @@ class RegisterViewModel(application: Application) : AppBaseViewModel(application
         // Runs in viewModelScope, so the request is cancelled when this ViewModel is cleared.
         viewModelScope.launch {
 
-            val api = AppModel.getInstance()
+            val api = AppModel.instance
             val result = requestResponse {
                 api.register(params)
             }

@@ -39,7 +39,7 @@ class SplashViewModel(application: Application) : AppBaseViewModel(application) 
          * 初始化OAID
          */
         try {
-            OaidInfoManager.getInstance().init()
+            OaidInfoManager.instance.fetchOaid()
             BuglyManager.init(app)
         } catch (e: Exception) {
             Log.e("ConfigureManager", "==>msg: ${e.message}")
@@ -70,7 +70,7 @@ class SplashViewModel(application: Application) : AppBaseViewModel(application) 
                             this.publicInfo = this@apply
                         }
                         privateKey?.let {
-                            ConfigureManager.getInstance().keyData = it
+                            ConfigureManager.keyData = it
                         }
                         // Newer app version available on the server
                         if ((updateCode ?: 0) > 109) {
@@ -84,12 +84,12 @@ class SplashViewModel(application: Application) : AppBaseViewModel(application) 
                         return@launch
                     }
                     GlobalScope.launch {
-                        appModel.getMemberInfo().run {
+                        appModel.memberInfo().run {
                             if (isSuccess) {
-                                AccountManager.getInstance().setCurrentAccount(data)
+                                AccountManager.instance.currentAccount = data
                                 data?.let {
                                     it.token?.let {
-                                        ConfigureManager.getInstance().saveToken(it)
+                                        ConfigureManager.instance.saveToken(it)
                                     }
                                 }
                             } else {
@@ -104,9 +104,9 @@ class SplashViewModel(application: Application) : AppBaseViewModel(application) 
                                 // This branch reads the login state that setCurrentAccount set
                                 // above, so the member request must finish before the FM request
                                 // picks its endpoint.
-                                val response = if (AccountManager.getInstance().isLogin()) {
+                                val response = if (AccountManager.instance.hasMemberId()) {
                                     Log.d("UMLog", "登录后FM配置==>")
-                                    appModel.getFmConfig()
+                                    appModel.fmFeatureIsLogin()
                                 } else {
                                     Log.d("UMLog", "未登录FM配置==>")
                                     appModel.fmFeature()

@@ -63,14 +63,14 @@ class StyleDetailsViewModel(app: Application) : AppBaseViewModel(app) {
     }
     fun wechatOrder(styleId: Int) {
         GlobalScope.launch {
-            val resp = appModel.wechatOrder(styleId)
+            val resp = appModel.wechatOrderNumber(styleId)
             if (resp.isSuccess) runOnMain { wechatOrder.value = resp.data } else showError(Error.toast(resp.message))
         }
     }
     fun wechatOrderZero(styleId: Int) {
         GlobalScope.launch {
             showLoading()
-            val resp = appModel.wechatOrderZero(styleId)
+            val resp = appModel.wechatOrderMemberZero(styleId)
             // A successful zero-amount order posts nothing, and only failures reach the UI.
             if (resp.isSuccess) runOnMain { } else showError(Error.toast(resp.message))
             dismissLoading()

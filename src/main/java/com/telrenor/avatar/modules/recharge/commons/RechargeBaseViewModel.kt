@@ -56,7 +56,7 @@ abstract class RechargeBaseViewModel(application: Application) : AppBaseViewMode
      * 充值中心刷新用户信息
      */
     private fun refreshMemberInfo() = GlobalScope.launch {
-        val response = getAppModel().fetchMemberInfo()
+        val response = appModel.memberInfo()
         Log.d(TAG, "member info:${response.toJson()}")
         if (response.isSuccess()) {
             // A failed response or null data leaves all three values unchanged. The coroutine runs

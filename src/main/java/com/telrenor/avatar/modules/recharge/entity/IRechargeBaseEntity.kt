@@ -17,18 +17,18 @@ interface IRechargeBaseEntity {
     /**
      * 运营后台描述
      */
-    fun contentText(): String
+    fun contentText(): String?
 
     /**
      * 子标语
      */
-    fun subContextText(): String
+    fun subContextText(): String?
 
     /**
      * 时长文字内容
      * 如7个月、365天、30天
      */
-    fun timeText(): String
+    fun timeText(): String?
 
     /**
      *  偏移金额
@@ -51,7 +51,7 @@ interface IRechargeBaseEntity {
      * 原支付金额文字内容
      * 如只需100.90元 - 100.90是原支付金额(没有折扣前) 这里用删除线
      */
-    fun discountText(): String
+    fun discountText(): String?
 
     /**
      * 优惠文字内容

@@ -11,6 +11,6 @@ abstract class SettingBaseViewModel(application: Application):AppBaseViewModel(a
     override fun onResume() {
         super.onResume()
         // Refreshed on every resume, so an account change made elsewhere shows on return.
-        account.value = AccountManager.getInstance().currentAccount
+        account.value = AccountManager.instance.currentAccount
     }
 }

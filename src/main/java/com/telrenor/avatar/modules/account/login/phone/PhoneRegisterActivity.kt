@@ -99,7 +99,7 @@ class PhoneRegisterActivity : AppBindActivity<ActivityLoginPhoneBinding, PhoneRe
             if (activityType == 2) {
                 finish()
             } else {
-                if (!AccountManager.getInstance().isFinishNewcomers()) {
+                if (!AccountManager.instance.isFinishNewcomers()) {
                     NewcomerManager.toNewComerMain(this, null, true)
                 } else {
                     navigateTo(MainActivity::class.java, true)
@@ -173,7 +173,7 @@ class PhoneRegisterActivity : AppBindActivity<ActivityLoginPhoneBinding, PhoneRe
             val builder = ActivityIntentBuilder.from(activity)
             builder.target(OnlyWebActivity::class.java)
             builder.putExtra("key_title", getString(R.string.setting_agreement_account))
-            builder.putExtra("key_content", ConfigureManager.getConfig().userAgreement)
+            builder.putExtra("key_content", ConfigureManager.appConfigure.userAgreement)
             builder.start()
         }
 
@@ -194,7 +194,7 @@ class PhoneRegisterActivity : AppBindActivity<ActivityLoginPhoneBinding, PhoneRe
             val builder = ActivityIntentBuilder.from(activity)
             builder.target(OnlyWebActivity::class.java)
             builder.putExtra("key_title", getString(R.string.setting_agreement_privacy))
-            builder.putExtra("key_content", ConfigureManager.getConfig().privacyAgreement)
+            builder.putExtra("key_content", ConfigureManager.appConfigure.privacyAgreement)
             builder.start()
         }
 

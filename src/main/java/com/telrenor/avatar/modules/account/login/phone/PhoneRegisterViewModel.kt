@@ -77,7 +77,7 @@ class PhoneRegisterViewModel(application: Application) : AppBaseViewModel(applic
 
     fun getFmConfigInfo() {
         GlobalScope.launch {
-            val result = appModel.getFmConfig()
+            val result = appModel.fmFeatureIsLogin()
             if (result.isSuccess) {
                 result.data?.let {
                     FmConfigManager.getInstance().setFmConfig(it)
@@ -94,9 +94,9 @@ class PhoneRegisterViewModel(application: Application) : AppBaseViewModel(applic
             if (result.isSuccess) {
                 // Account and token are stored before success is posted, so the screen's
                 // navigation sees a logged-in user.
-                AccountManager.getInstance().currentAccount = result.data
+                AccountManager.instance.currentAccount = result.data
                 result.data?.token?.let {
-                    ConfigureManager.getInstance().saveToken(it)
+                    ConfigureManager.instance.saveToken(it)
                 }
                 // The config fetch runs in its own coroutine and is not awaited; a failed result
                 // is ignored.

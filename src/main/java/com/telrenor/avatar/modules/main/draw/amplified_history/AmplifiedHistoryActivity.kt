@@ -55,7 +55,7 @@ class AmplifiedHistoryActivity : AppBindActivity<ActivityAmplifiedHistoryBinding
     // A missing works extra leaves the list null. The pager then stays empty and download does
     // nothing.
     worksList = intent?.getStringExtra("works_list_key")?.let { json ->
-      JsonUtils.getGson().fromJson(json, WorksListType().type)
+      JsonUtils.gson.fromJson(json, WorksListType().type)
     }
     // The pager is opened at this index, and it is also the index download reads from the list.
     currentPosition = intent?.getIntExtra("click_position_key", 0)

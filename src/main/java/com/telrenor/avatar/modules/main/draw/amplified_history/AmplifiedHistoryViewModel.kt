@@ -59,7 +59,7 @@ class AmplifiedHistoryViewModel(app: Application) : AppBaseViewModel(app) {
     fun stylePaintingCheck(style: Int) {
         GlobalScope.launch {
             showLoading()
-            val response = appModel.paintingCheck(style)
+            val response = appModel.stylePaintingCheck(style)
             if (response.isSuccess) {
                 val checkData = response.data
                 val checkType = checkData?.checkType
@@ -100,7 +100,7 @@ class AmplifiedHistoryViewModel(app: Application) : AppBaseViewModel(app) {
 
     fun wechatOrder(payPlatform: Int) {
         GlobalScope.launch {
-            val response = appModel.wechatOrder(payPlatform)
+            val response = appModel.wechatOrderNumber(payPlatform)
             if (response.isSuccess) {
                 runOnUi {
                     // Posted even when data is null, so observers must handle null.
@@ -116,7 +116,7 @@ class AmplifiedHistoryViewModel(app: Application) : AppBaseViewModel(app) {
     fun wechatOrderZero(style: Int) {
         GlobalScope.launch {
             showLoading()
-            val response = appModel.wechatOrderZero(style)
+            val response = appModel.wechatOrderMemberZero(style)
             if (response.isSuccess) {
                 runOnUi { }
             } else {

@@ -44,7 +44,7 @@ class CompleteViewModel(app: Application) : AppBaseViewModel(app) {
 
     private fun memberInfo() {
         GlobalScope.launch {
-            val result = appModel.getMemberInfo()
+            val result = appModel.memberInfo()
             if(result.isSuccess()){
                 AccountManager.instance.currentAccount = result.data
             }

@@ -102,7 +102,7 @@ class DrawMaterialsViewModel(app: Application) : AppBaseViewModel(app) {
     // 获取微信支付订单
     fun wechatOrder(rechargeId: Int) {
         GlobalScope.launch {
-            val response = appModel.getWechatOrder(rechargeId)
+            val response = appModel.wechatOrderNumber(rechargeId)
             if (response.isSuccess()) {
                 runOnUi { wechatOrderData.value = response.data }
             } else {
@@ -115,7 +115,7 @@ class DrawMaterialsViewModel(app: Application) : AppBaseViewModel(app) {
     fun wechatOrderZero(rechargeId: Int) {
         GlobalScope.launch {
             showLoading()
-            val response = appModel.getWechatOrderZero(rechargeId)
+            val response = appModel.wechatOrderMemberZero(rechargeId)
             if (response.isSuccess()) {
                 runOnUi {
                 }

@@ -51,7 +51,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
 
     private suspend fun getNewMemberLabel(showGender:Boolean=false) {
         withContext(Dispatchers.IO) {
-            val model = getAppModel()
+            val model = appModel
             val response = model.getNewMemberLabel()
             if (response.isSuccess) {
                 val tags = response.data
@@ -77,7 +77,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
      */
     private suspend fun queryMemberImageList() {
         withContext(Dispatchers.IO) {
-            val model = getAppModel()
+            val model = appModel
             val response = model.memberImageList()
             val sourceData = mutableListOf<IPictureEntity>()
 
@@ -169,7 +169,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
             return
         }
         GlobalScope.launch {
-            val model = getAppModel()
+            val model = appModel
             val response = model.saveMemberImage(
                 id = entity.id,
                 applyGender = applyGender,
@@ -270,7 +270,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
                 16
             )
         if (base64 != null) {
-            val model = getAppModel()
+            val model = appModel
             val response = model.auditNewMember(base64)
             if (response.isSuccess) {
                 faceNewMember(base64)
@@ -286,7 +286,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
 
 
     private fun faceNewMember(base64Image: String) = GlobalScope.launch {
-        val model = getAppModel()
+        val model = appModel
         val response = model.faceNewMember(base64Image)
         dismissLoading()
         if (response.isSuccess) {
@@ -308,7 +308,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
 
     private fun uploadFile(image64: String, gender: String?) {
         GlobalScope.launch {
-            val model = getAppModel()
+            val model = appModel
             val response = model.saveMemberImage(
                 id = null,
                 applyGender = gender,
@@ -326,7 +326,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
 
     fun deletePicture(entity: IPictureEntity) = GlobalScope.launch {
         showLoading()
-        val model = getAppModel()
+        val model = appModel
         val response = model.memberImageDelete(entity.entityId())
         dismissLoading()
         if (response.isSuccess) {

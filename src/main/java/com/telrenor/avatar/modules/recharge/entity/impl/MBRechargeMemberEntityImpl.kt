@@ -40,7 +40,7 @@ class MBRechargeMemberEntityImpl : RechargeEntityImpl(), IMBRechargeMemberEntity
         return discountText
     }
 
-    override fun getEntityId(): Int {
+    override val entityId: Int get() {
         return id
     }
 

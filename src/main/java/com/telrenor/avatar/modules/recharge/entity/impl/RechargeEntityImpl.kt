@@ -11,7 +11,7 @@ abstract class RechargeEntityImpl: IRechargeEntity {
 
     var itemSelect: Boolean = false
 
-    override fun getEntityId(): Int {
+    override val entityId: Int get() {
         return 0
     }
 

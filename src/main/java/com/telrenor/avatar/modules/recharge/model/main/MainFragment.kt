@@ -185,7 +185,7 @@ class MainFragment : RechargeBaseFragment<FRechargeMainBinding, MainViewModel>()
                     )
                     .putExtra(
                         "key_content",
-                        ConfigureManager.instance.getRechargeAgreement()
+                        ConfigureManager.appConfigure.rechargeAgreement
                     )
                     .start()
             }

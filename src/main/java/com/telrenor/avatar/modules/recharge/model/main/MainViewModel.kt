@@ -112,7 +112,7 @@ class MainViewModel(application: Application) : RechargeBaseViewModel(applicatio
         id?.run {
             GlobalScope.launch {
                 appModel.run {
-                    val response = requestWechatOrder(id)
+                    val response = wechatOrderNumber(id)
                     if (response.isSuccess) {
                         runOnMainThread {
                             wechatOrder.value = response.data
@@ -132,7 +132,7 @@ class MainViewModel(application: Application) : RechargeBaseViewModel(applicatio
         // Loading is dismissed after both success and failure.
         showLoading()
         appModel.run {
-            val response = requestWechatOrderZero(id)
+            val response = wechatOrderMemberZero(id)
             if (response.isSuccess) {
                 runOnMainThread {  }
                 return@run

@@ -30,7 +30,7 @@ class RecordViewModel(application: Application) :RechargeBaseViewModel(applicati
     private fun getMBRechargeMemberRecord():Job =
         GlobalScope.launch {
             Log.d(TAG,"getMBRechargeMemberRecord")
-            val response = getAppModel().getMBRechargeMemberRecord()
+            val response = appModel.getMBRechargeMemberRecord()
             if(response.isSuccess){
                 // The existing list is reused: cleared and refilled in place instead of being
                 // replaced.

@@ -28,7 +28,7 @@ class CancelViewModel(app: Application) : SettingBaseViewModel(app) {
                 ConfigureManager.clear()
                 ConfigureManager.token = null
                 StorageUtils.putString("app_user_token_sp_key", "")
-                AccountManager.currentAccount = null
+                AccountManager.instance.currentAccount = null
                 showSuccess()
             } else {
                 showError(Error.view(response.code, response.msg))

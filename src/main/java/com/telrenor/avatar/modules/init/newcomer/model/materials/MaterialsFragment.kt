@@ -137,21 +137,21 @@ class MaterialsFragment : NewcomerBaseFragment<FNewcomerMaterialsBinding, Materi
                 val builder = ActivityIntentBuilder.from(activity)
                 builder.target(OnlyWebActivity::class.java)
                 builder.putExtra("key_title", getString(R.string.title_agreement_account))
-                builder.putExtra("key_content", ConfigureManager.get().getUserAgreement())
+                builder.putExtra("key_content", ConfigureManager.appConfigure.userAgreement)
                 builder.start()
             }
             R.id.tv_drawstyle_agreement_privacy -> {
                 val builder = ActivityIntentBuilder.from(activity)
                 builder.target(OnlyWebActivity::class.java)
                 builder.putExtra("key_title", getString(R.string.title_agreement_privacy))
-                builder.putExtra("key_content", ConfigureManager.get().getPrivacyAgreement())
+                builder.putExtra("key_content", ConfigureManager.appConfigure.privacyAgreement)
                 builder.start()
             }
             R.id.tv_drawstyle_agreement_portrait -> {
                 val builder = ActivityIntentBuilder.from(activity)
                 builder.target(OnlyWebActivity::class.java)
                 builder.putExtra("key_title", getString(R.string.title_agreement_portrait))
-                builder.putExtra("key_content", ConfigureManager.get().getPortraitAgreement())
+                builder.putExtra("key_content", ConfigureManager.appConfigure.portraitAgreement)
                 builder.start()
             }
             // The change-image text and the card both lead to the same newcomer main screen with

@@ -121,7 +121,7 @@ class MaterialsViewModel(application: Application) : NewcomerBaseViewModel(appli
                 // Loading starts only after conversion succeeds, so the early return above has
                 // nothing to dismiss.
                 showLoading()
-                val response = getAppModel().auditNewMember(viewPaintingPathBase64)
+                val response = appModel.auditNewMember(viewPaintingPathBase64)
                 if (response.isSuccess()) {
                     runOnMainThread {
                         // Set only after the audit passes. draw() later reads this file again to
@@ -139,7 +139,7 @@ class MaterialsViewModel(application: Application) : NewcomerBaseViewModel(appli
     }
 
     private fun faceNewMember(base64Image: String) = GlobalScope.launch {
-        val response = getAppModel().faceNewMember(base64Image)
+        val response = appModel.faceNewMember(base64Image)
         dismissLoading()
         if (response.isSuccess()) {
             response.data?.also { faceNewMemberReponse ->
@@ -160,7 +160,7 @@ class MaterialsViewModel(application: Application) : NewcomerBaseViewModel(appli
      */
     private fun getNewMemberLabel() = GlobalScope.async {
         Log.d(TAG, "getNewMemberLabel")
-        getAppModel().getNewMemberLabel()
+        appModel.getNewMemberLabel()
     }
 
     /**
@@ -265,7 +265,7 @@ class MaterialsViewModel(application: Application) : NewcomerBaseViewModel(appli
                                 return@launch
                             }
 
-                            val response = getAppModel().newcomerDrawData(
+                            val response = appModel.newcomerDrawData(
                                 viewPaintingPathBase64,
                                 gender
                             )

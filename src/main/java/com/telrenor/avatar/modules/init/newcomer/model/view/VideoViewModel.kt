@@ -21,7 +21,7 @@ class VideoViewModel(application: Application) : NewcomerBaseViewModel(applicati
      * Not awaited by callers; on failure or null data the stored config is left as it was.
      */
     private fun getFmConfigInfo() = GlobalScope.launch {
-        appModel.getFmConfig().also {
+        appModel.fmFeatureIsLogin().also {
             if (it.isSuccess) {
                 it.data?.apply { FmConfigManager.newInstance.setFmConfig(this) }
             }
@@ -39,8 +39,8 @@ class VideoViewModel(application: Application) : NewcomerBaseViewModel(applicati
         val result = appModel.umengLogin(token);
         Log.d("UMLog", "5、服务端返回结果：code:${result.code}, msg:${result.msg}");
         if (result.isSuccess) {
-            AccountManager.newInstance.currentAccount = result.data
-            result.data?.token?.let { ConfigureManager.getInstance().saveToken(it) }
+            AccountManager.instance.currentAccount = result.data
+            result.data?.token?.let { ConfigureManager.instance.saveToken(it) }
             getFmConfigInfo()
             dismissLoading()
             showSuccess(Success.new(100))
