@@ -9,9 +9,8 @@ open class AppHttpResponse<T> {
         public get() = field
     var data: T? = null
 
-    fun getMessage(): String? {
-        return msg
-    }
+    val message: String?
+        get() = msg
 
     /**
      * Only code 200 counts as success; the default code 0 means an unfilled response reads as
@@ -20,6 +19,10 @@ open class AppHttpResponse<T> {
     fun isSuccess(): Boolean {
         return code == Code.Success
     }
+
+    /** The same test, for callers that read it as a property. */
+    val isSuccess: Boolean
+        @JvmName("successful") get() = isSuccess()
 
     object Code {
         const val Success = 200
