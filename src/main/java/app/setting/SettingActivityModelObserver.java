@@ -33,7 +33,7 @@ public final class SettingActivityModelObserver implements Observer<ModelParams>
     public final void onChanged(ModelParams params) {
         SettingActivity activity = this.activity;
         Log.i("Setting_SettingActivity:", "model params changed:" + CommonExt.toJson(params));
-        HashMap fragmentMap = activity.fragmentMap;
+        HashMap fragmentMap = activity.fragments;
         SettingBaseFragment fragment = (SettingBaseFragment) fragmentMap.get(params.getModelIndex());
         if (fragment == null) {
             // create the fragment for this model index on first use
@@ -59,7 +59,7 @@ public final class SettingActivityModelObserver implements Observer<ModelParams>
             // An unknown index is only logged and never cached, so each later change with that
             // index ends up here again.
             if (fragment != null) {
-                activity.bindParams(params, fragment);
+                activity.applyParamsToFragment(params, fragment);
                 FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
                 SettingBaseFragment current = activity.currentFragment;
                 if (current != null) {
@@ -67,7 +67,7 @@ public final class SettingActivityModelObserver implements Observer<ModelParams>
                     Log.d("Setting_SettingBaseFragment:", "onSettingSupersede");
                 }
                 transaction.add(R.id.fragment_setting, fragment);
-                HashMap map = activity.fragmentMap;
+                HashMap map = activity.fragments;
                 // Cached before commit so the next change with this index reuses the fragment
                 // instead of adding another.
                 map.put(params.getModelIndex(), fragment);
@@ -82,7 +82,7 @@ public final class SettingActivityModelObserver implements Observer<ModelParams>
             SettingBaseFragment current = activity.currentFragment;
             // If this fragment is already current, nothing happens; params are not rebound.
             if (current == null || !fragment.equals(current)) {
-                activity.bindParams(params, fragment);
+                activity.applyParamsToFragment(params, fragment);
                 FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
                 SettingBaseFragment previous = activity.currentFragment;
                 if (previous != null) {
@@ -94,7 +94,7 @@ public final class SettingActivityModelObserver implements Observer<ModelParams>
                 // is added again.
                 if (fragment.isAdded()) {
                     transaction.show(fragment);
-                    fragment.onShowAgain();
+                    fragment.onSettingShow();
                 } else {
                     transaction.add(R.id.fragment_setting, fragment);
                 }

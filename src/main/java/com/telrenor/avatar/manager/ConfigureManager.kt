@@ -51,5 +51,11 @@ class ConfigureManager private constructor() {
                 }
                 return localInstance
             }
+
+        /** Forgets the signed-in token, in memory and in the pref (account cancelled). */
+        fun clear() {
+            token = null
+            StorageUtils.remove("app_user_token_sp_key")
+        }
     }
 }

@@ -20,7 +20,7 @@ class SettingActivity : AppBindActivity<ASettingBinding, SettingViewModel>() {
     }
 
     lateinit var fragments: HashMap<Int, SettingBaseFragment<*, *>>
-    private var currentFragment: SettingBaseFragment<*, *>? = null
+    @JvmField var currentFragment: SettingBaseFragment<*, *>? = null
 
     override fun onViewClick(view: View) {
         super.onViewClick(view)
@@ -71,7 +71,7 @@ class SettingActivity : AppBindActivity<ASettingBinding, SettingViewModel>() {
     fun applyParamsToFragment(modelParams:ModelParams,fragment:SettingBaseFragment<*,*>) {
         // Existing arguments are kept, and params overwrite any key they share.
         val argument = fragment.arguments?:Bundle()
-        modelParams.dataParams.forEach {
+        modelParams.getDataParams().forEach {
             // Only Int, String and Long values are copied. Values of any other type are dropped
             // without notice.
             when {

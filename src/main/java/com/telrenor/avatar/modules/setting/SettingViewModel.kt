@@ -12,8 +12,8 @@ import com.telrenor.common.utils.JsonUtils
 @SuppressLint("LongLogTag")
 class SettingViewModel(application: Application):SettingBaseViewModel(application) {
 
-    val modelParams = MutableLiveData<ModelParams>()
-    val title = MutableLiveData<String>()
+    @JvmField val modelParams = MutableLiveData<ModelParams>()
+    @JvmField val title = MutableLiveData<String>()
 
     /**
      * 设置当前模式

@@ -7,7 +7,7 @@ import com.telrenor.avatar.manager.AccountManager
 import com.telrenor.avatar.modules.base.mvvm.viewmodel.AppBaseViewModel
 
 abstract class SettingBaseViewModel(application: Application):AppBaseViewModel(application) {
-    val account = MutableLiveData<Account>()
+    @JvmField val account = MutableLiveData<Account>()
     override fun onResume() {
         super.onResume()
         // Refreshed on every resume, so an account change made elsewhere shows on return.

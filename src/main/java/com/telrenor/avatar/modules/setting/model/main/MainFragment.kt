@@ -60,7 +60,7 @@ class MainFragment : SettingBaseFragment<FSettingMainBinding, MainViewModel>() {
             // Switches pages within the host rather than starting an activity, so the host must be
             // a SettingActivity or the cast throws.
             R.id.cl_agreement_filings -> {
-                (activity as SettingActivity).saveModelParams(
+                (activity as SettingActivity).updateModelParams(
                     ModelParams.create(4).titleType(1)
                 )
                 return
@@ -85,7 +85,7 @@ class MainFragment : SettingBaseFragment<FSettingMainBinding, MainViewModel>() {
             }
 
             R.id.cl_agreement_cancel -> {
-                (activity as SettingActivity).saveModelParams(
+                (activity as SettingActivity).updateModelParams(
                     ModelParams.create(3).titleType(1)
                 )
                 return
