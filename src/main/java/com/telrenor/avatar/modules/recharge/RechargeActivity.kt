@@ -46,7 +46,7 @@ class RechargeActivity : RechargeBaseActivity<ARechargeBinding, RechargeViewMode
         // overwritten. Only Int, String and Long values are copied, and values of other types are
         // skipped without notice.
         val fragmentData = rechargeBaseFragment.arguments ?: Bundle()
-        rechargeParams.dataParams.entries.forEach {
+        rechargeParams.getDataParams().entries.forEach {
             when(it.value) {
                 is Int -> fragmentData.putInt(it.key, it.value as Int)
                 is String -> fragmentData.putString(it.key, it.value as String)

@@ -55,7 +55,7 @@ class RechargeManager private constructor(){
                     .paramsToJson())
                 // A null or negative request code falls back to 701; for example, -1 gives 701 and
                 // 5 stays 5.
-                requestCode = requestCode?.takeIf { it >= 0 } ?: RECHARGE_DEFAULT_REQUEST_DODE
+                this.requestCode = requestCode?.takeIf { it >= 0 } ?: RECHARGE_DEFAULT_REQUEST_DODE
                 // Only an explicit true finishes the calling activity; null counts as false.
                 if (true == isFinish) {
                     finishCurrent = true
@@ -79,7 +79,7 @@ class RechargeManager private constructor(){
                 putExtra(IntentKey.INTENT_MODEL_PARAMS, ModelParams.create(ModelIndex.RECORD_LIST_INDEX)
                     .titleType(2)
                     .paramsToJson())
-                requestCode = requestCode?.takeIf { it >= 0 } ?: RECHARGE_RECORD_LIST_CODE
+                this.requestCode = requestCode?.takeIf { it >= 0 } ?: RECHARGE_RECORD_LIST_CODE
                 if (true == isFinish) {
                     finishCurrent = true
                 }

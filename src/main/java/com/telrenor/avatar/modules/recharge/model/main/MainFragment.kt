@@ -55,6 +55,7 @@ class MainFragment : RechargeBaseFragment<FRechargeMainBinding, MainViewModel>()
                 ItemNotifyEntity.NotifyType.TYPE_ITEM_CHANGE -> {
                     adapter.notifyItemChanged(it.notifyItemPos)
                 }
+                else -> {}
             }
         }
         vm.wechatOrder.observe(this) {
@@ -70,7 +71,7 @@ class MainFragment : RechargeBaseFragment<FRechargeMainBinding, MainViewModel>()
         super.initViews(view)
         binding.fragment = this
         adapter = BindAdapter()
-        adapter.addLayout(BR.item, R.layout.recycler_item_recharge_commodity)
+        adapter.addLayout(BR.rechargeEntity, R.layout.recycler_item_recharge_commodity)
         binding.rvRecharge.adapter = adapter
         adapter.setOnItemClickListener { position ->
             vm?.selectRechargeEntity(position)

@@ -7,6 +7,7 @@ import com.telrenor.avatar.modules.recharge.commons.RechargeBaseViewModel
 import com.telrenor.avatar.modules.recharge.entity.IMBRechargeMemberEntity
 import com.telrenor.avatar.modules.recharge.entity.ItemNotifyEntity
 import com.telrenor.common.entries.status.Error
+import com.telrenor.common.runOnMainThread
 import com.camera.wasai.R
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -45,7 +46,7 @@ class MainViewModel(application: Application) : RechargeBaseViewModel(applicatio
                     // earlier list, or stay -1 when no item is defaultSelected. The default submit
                     // text is then kept.
                     if (-1 != lastSelect && lastSelect < listData.size) {
-                        listData[lastSelect].itemSelected = true
+                        listData[lastSelect].setItemSelected(true)
                         submitText = makeSubmitText(listData[lastSelect])
                     }
                     dataList.addAll(listData)
@@ -90,12 +91,12 @@ class MainViewModel(application: Application) : RechargeBaseViewModel(applicatio
         if (lastSelect != position) {
             mcRechargeList.value?.run {
                 if (-1 != lastSelect && lastSelect < size) {
-                    get(lastSelect).itemSelected = false
+                    get(lastSelect).setItemSelected(false)
                     itemNotifyEntity.value =
                         ItemNotifyEntity.create(ItemNotifyEntity.NotifyType.TYPE_ITEM_CHANGE, lastSelect)
                 }
                 if (position < size) {
-                    get(position).itemSelected = true
+                    get(position).setItemSelected(true)
                     itemNotifyEntity.value =
                         ItemNotifyEntity.create(ItemNotifyEntity.NotifyType.TYPE_ITEM_CHANGE, position)
                     rechargeSubmiteText.value = makeSubmitText(get(position))

@@ -43,7 +43,7 @@ class RecordFragment : RechargeBaseFragment<FRechargeRecordBinding,RecordViewMod
         vm.recordList.observe(this){
             // The view model hands back the same list object after clearing and refilling it, so a
             // full refresh is needed rather than item-level diffs.
-            recordAdapter.data = it
+            recordAdapter.setData(it)
             recordAdapter.notifyDataSetChanged()
         }
     }
