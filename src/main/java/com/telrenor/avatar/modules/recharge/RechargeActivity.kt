@@ -169,7 +169,7 @@ class RechargeActivity : RechargeBaseActivity<ARechargeBinding, RechargeViewMode
      *
      * @param titleText title text
      */
-    override fun setRechargeTitle(titleText: String?) {
+    fun setRechargeTitle(titleText: String?) {
         vm?.setTitleText(titleText)
     }
 

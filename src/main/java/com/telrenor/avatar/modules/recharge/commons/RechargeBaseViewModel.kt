@@ -48,10 +48,6 @@ abstract class RechargeBaseViewModel(application: Application) : AppBaseViewMode
         runDelayed(800) { refreshMemberInfo() }
     }
 
-    fun getString(@StringRes resId: Int, vararg formatArgs: Any): String {
-        return getApplication<Application>().getString(resId, *formatArgs)
-    }
-
     /**
      * 充值中心刷新用户信息
      */
@@ -65,8 +61,8 @@ abstract class RechargeBaseViewModel(application: Application) : AppBaseViewMode
                 runOnMain {
                     // A null end date is formatted as an empty string.
                     memberEndDateText.value = getString(R.string.member_end_date_format, memberInfo.memberEndDate ?: "")
-                    surrealPortrayText.value = getString(R.string.surreal_portray_format, memberInfo.getSurrealPortrayNumStr())
-                    memberFlag.value = memberInfo.getMemberFlag()
+                    surrealPortrayText.value = getString(R.string.surreal_portray_format, memberInfo.surrealPortrayNumStr)
+                    memberFlag.value = memberInfo.memberFlag
                 }
             }
         }
