@@ -30,7 +30,7 @@ class MainViewModel(application: Application) : RechargeBaseViewModel(applicatio
         appModel.run {
             // awaut获取列表
             val response = getMBRechargeMember()
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 // Reuses the list held by mcRechargeList, emptied, and creates a new one only on
                 // first load.
                 val dataList = mcRechargeList.value?.also { it.clear() } ?: mutableListOf()
@@ -65,7 +65,7 @@ class MainViewModel(application: Application) : RechargeBaseViewModel(applicatio
                 }
                 return@run
             }
-            showError(Error.toast(response.getMessage(), response.code))
+            showError(Error.toast(response.message, response.code))
         }
     }
 
@@ -114,13 +114,13 @@ class MainViewModel(application: Application) : RechargeBaseViewModel(applicatio
             GlobalScope.launch {
                 appModel.run {
                     val response = wechatOrderNumber(id)
-                    if (response.isSuccess()) {
+                    if (response.isSuccess) {
                         runOnMainThread {
                             wechatOrder.value = response.data
                         }
                         return@run
                     }
-                    showError(Error.toast(response.getMessage()))
+                    showError(Error.toast(response.message))
                 }
             }
             return
@@ -134,11 +134,11 @@ class MainViewModel(application: Application) : RechargeBaseViewModel(applicatio
         showLoading()
         appModel.run {
             val response = wechatOrderMemberZero(id)
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 runOnMainThread {  }
                 return@run
             }
-            showError(Error.toast(response.getMessage()))
+            showError(Error.toast(response.message))
         }
         dismissLoading()
     }

@@ -31,7 +31,7 @@ class RecordViewModel(application: Application) :RechargeBaseViewModel(applicati
         GlobalScope.launch {
             Log.d(TAG,"getMBRechargeMemberRecord")
             val response = appModel.getMBRechargeMemberRecord()
-            if(response.isSuccess()){
+            if(response.isSuccess){
                 // The existing list is reused: cleared and refilled in place instead of being
                 // replaced.
                 var temp: MutableList<IMBRechargeMemberRecord>? = recordList.value
@@ -52,7 +52,7 @@ class RecordViewModel(application: Application) :RechargeBaseViewModel(applicati
                 }
             }else{
                 // On failure the previous list stays as it was and only a toast is shown.
-                showError(Error.toast(response.getMessage()))
+                showError(Error.toast(response.message))
             }
         }
 
