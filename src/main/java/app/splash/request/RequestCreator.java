@@ -1,11 +1,11 @@
 package app.splash.request;
 
-import s.a.b0;
-import s.a.e0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 public interface RequestCreator {
     /**
-     * Takes a b0 and returns an e0 with an unbounded type argument.
+     * Takes a CoroutineScope and returns a Deferred with an unbounded type argument.
      */
-    e0<?> request(b0 scope);
+    Deferred<?> createRequest(CoroutineScope scope);
 }

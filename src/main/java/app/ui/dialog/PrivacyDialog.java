@@ -15,7 +15,7 @@ import com.camera.wasai.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__IndentKt;
+import kotlin.text.StringsKt;
 
 /**
  * Privacy consent dialog. onResult gets true only from agree with the box ticked, and false from
@@ -88,11 +88,11 @@ public final class PrivacyDialog extends ExitDialog {
         String string2 = getContext().getString(R.string.privacy_agreement_1);
         Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.privacy_agreement_1)");
         // Make both agreement titles inside the body text clickable
-        int privacyStart = StringsKt__IndentKt.k(spannableString, string, 0, false, 6);
+        int privacyStart = StringsKt.indexOf(spannableString, string, 0, false);
         // Each end is its start plus the title length. For example, start 12 with a 6-character
         // title gives end 18.
         int privacyEnd = string.length() + privacyStart;
-        int agreementStart = StringsKt__IndentKt.k(spannableString, string2, 0, false, 6);
+        int agreementStart = StringsKt.indexOf(spannableString, string2, 0, false);
         int agreementEnd = string2.length() + agreementStart;
         // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not linked. The
         // LinkMovementMethod set below is what lets these spans receive taps.

@@ -34,7 +34,7 @@ public final class PrivacySpan extends ClickableSpan {
         from.putExtra("key_title", string);
         // The content is read from ConfigureManager on every tap, so it reflects the configuration
         // at click time.
-        from.putExtra("key_content", ConfigureManager.Companion.getInstance().getPrivacyAgreement());
+        from.putExtra("key_content", ConfigureManager.Companion.getAppConfigure().getPrivacyAgreement());
         from.start();
     }
 

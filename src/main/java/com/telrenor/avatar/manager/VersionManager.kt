@@ -18,24 +18,24 @@ import kotlin.LazyThreadSafetyMode
 
 class VersionManager private constructor() {
     companion object {
-        private val APK_PATH: String? by lazy {
+        val APK_PATH: String? by lazy {
             App.getInstance().getExternalFilesDir("apk")?.absolutePath
         }
 
         val instance: VersionManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { VersionManager() }
 
-        private fun buildApkFileName(data: PublicInfoData): String {
+        fun buildApkFileName(data: PublicInfoData): String {
             return "app_" + data.version.replace(".", "_") + ".apk"
         }
 
-        private var status = Status.Ready
+        var status = Status.Ready
     }
 
     enum class Status {
         Ready, Downloading, Downloaded
     }
 
-    private var isDownloading = false
+    var isDownloading = false
 
     fun startDownload() {
         synchronized(this) {

@@ -40,7 +40,7 @@ class SplashActivity : AppBindActivity<ActivitySpalshBinding, SplashViewModel>()
         vm as SplashViewModel
         super.initViewModel(vm)
         vm.updateRequired.observe(activity, SplashVersionObserver(this))
-        vm.memberReady.observe(activity, SplashIgnoreObserver)
+        vm.memberReady.observe(activity, SplashIgnoreObserver.INSTANCE)
 
         val connectivityManager = InitProvider.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         if (connectivityManager.activeNetworkInfo?.isConnected == true) {
@@ -145,11 +145,18 @@ class SplashActivity : AppBindActivity<ActivitySpalshBinding, SplashViewModel>()
         return true;
     }
 
+    /** Shows the forced update dialog; its cancel button finishes this screen (the owner). */
+    fun showVersionDialog() {
+        val dialog = VersionDialog(this)
+        dialog.setOwnerActivity(this)
+        dialog.show()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 100 is the request code used for LoginActivity below; routing repeats only if login
         // produced a member id.
-        if (100 == requestCode && AccountManager.newInstance.hasMemberId()) {
+        if (100 == requestCode && AccountManager.instance.hasMemberId()) {
             routeAfterSplash()
         }
     }
@@ -158,14 +165,14 @@ class SplashActivity : AppBindActivity<ActivitySpalshBinding, SplashViewModel>()
      * 启动时路由：根据新手绘画状态和登录状态决定跳转页面
      */
     fun routeAfterSplash() {
-        val accountManager = AccountManager.newInstance
-        val newcomersPaintingState_key = AccountManager.key_newcomers_painting_state
+        val accountManager = AccountManager.instance
+        val newcomersPaintingState_key = AccountManager.getPaintStateKey()
         // Unset state reads as 0, which shows the newcomer video unless a member has finished the
         // newcomer flow. 1 resumes the stored painting, 2 opens main.
         val newcomersPaintingState = StorageUtils.get(newcomersPaintingState_key, 0)
         Log.d("AccountManager:", "getNewcomersPaintingState_key:$newcomersPaintingState_key,value:$newcomersPaintingState")
 
-        val newcomersPaintingId_key = AccountManager.key_newcomers_painting_id
+        val newcomersPaintingId_key = AccountManager.getPaintIdKey()
         // Id defaults to 0 when none was stored; it is only used for state 1.
         val newcomersPaintingId = StorageUtils.get(newcomersPaintingId_key, 0)
         Log.d("AccountManager:", "getNewcomersPaintingId_key:$newcomersPaintingId_key,value:$newcomersPaintingId")
@@ -176,7 +183,7 @@ class SplashActivity : AppBindActivity<ActivitySpalshBinding, SplashViewModel>()
                 if (VersionDialog.dialogShown) return
                 NewcomerManager.showNewcomerVideo(this, null, true)
 
-            } else if (!accountManager.isFinishNewcomers) {
+            } else if (!accountManager.isFinishNewcomers()) {
                 if (VersionDialog.dialogShown) return
                 NewcomerManager.showNewcomerVideo(this, null, true)
             } else {

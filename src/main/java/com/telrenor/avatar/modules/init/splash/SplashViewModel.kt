@@ -39,16 +39,16 @@ class SplashViewModel(application: Application) : AppBaseViewModel(application) 
          * 初始化OAID
          */
         try {
-            OaidInfoManager.getInstance().init()
-            BuglyManager.init(app)
+            OaidInfoManager.instance.fetchOaid()
+            BuglyManager.initCrashReport(app)
         } catch (e: Exception) {
             Log.e("ConfigureManager", "==>msg: ${e.message}")
-            showToast(App.getInstance(), "${e.message}异常，请联系客服。")
+            App.getInstance().showToast("${e.message}异常，请联系客服。")
         }
 
         // TaskManager is a shared instance, so clear its task list before adding; otherwise
         // re-entering the splash would queue MinTimeTask and UserTask a second time.
-        val taskManager = TaskManager.getInstance().apply {
+        val taskManager = TaskManager.instance.apply {
             tasks.clear()
         }.apply {
             tasks.add(MinTimeTask())
@@ -66,11 +66,11 @@ class SplashViewModel(application: Application) : AppBaseViewModel(application) 
             appModel.getAppConfig().run {
                 if (isSuccess) {
                     this.data?.apply {
-                        ConfigManager.getInstance().run {
+                        ConfigManager.instance.run {
                             this.publicInfo = this@apply
                         }
                         privateKey?.let {
-                            ConfigureManager.getInstance().keyData = it
+                            ConfigureManager.keyData = it
                         }
                         // Newer app version available on the server
                         if ((updateCode ?: 0) > 109) {
@@ -84,12 +84,12 @@ class SplashViewModel(application: Application) : AppBaseViewModel(application) 
                         return@launch
                     }
                     GlobalScope.launch {
-                        appModel.getMemberInfo().run {
+                        appModel.memberInfo().run {
                             if (isSuccess) {
-                                AccountManager.getInstance().setCurrentAccount(data)
+                                AccountManager.instance.currentAccount = data
                                 data?.let {
                                     it.token?.let {
-                                        ConfigureManager.getInstance().saveToken(it)
+                                        ConfigureManager.instance.saveToken(it)
                                     }
                                 }
                             } else {
@@ -104,9 +104,9 @@ class SplashViewModel(application: Application) : AppBaseViewModel(application) 
                                 // This branch reads the login state that setCurrentAccount set
                                 // above, so the member request must finish before the FM request
                                 // picks its endpoint.
-                                val response = if (AccountManager.getInstance().isLogin()) {
+                                val response = if (AccountManager.instance.hasMemberId()) {
                                     Log.d("UMLog", "登录后FM配置==>")
-                                    appModel.getFmConfig()
+                                    appModel.fmFeatureIsLogin()
                                 } else {
                                     Log.d("UMLog", "未登录FM配置==>")
                                     appModel.fmFeature()
@@ -114,7 +114,7 @@ class SplashViewModel(application: Application) : AppBaseViewModel(application) 
                                 response.run {
                                     if (isSuccess) {
                                         data?.let {
-                                            FmConfigManager.getInstance().setFmConfig(it)
+                                            FmConfigManager.instance.setFmConfig(it)
                                         }
                                     }
                                 }

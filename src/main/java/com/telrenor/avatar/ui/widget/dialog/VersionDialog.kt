@@ -24,7 +24,7 @@ class VersionDialog(context: Context): AppDialog(context, R.style.Theme_Dialog_T
         var dialogShown: Boolean = false
     }
 
-    val versionManager = VersionManager.instance.value
+    val versionManager = VersionManager.instance
     val publicInfo = ConfigManager.instance.publicInfo
     /**
      * Maps bytes to a percent. For example, 512 of 2048 gives 51200 / 2048 = 25. Multiplying
@@ -80,7 +80,7 @@ class VersionDialog(context: Context): AppDialog(context, R.style.Theme_Dialog_T
                     val apkFileName = VersionManager.buildApkFileName(it)
                     // The path must be built the same way as in onClick so both look at the same
                     // file.
-                    val apkFile = File("${VersionManager.apkPath}${File.separator}${apkFileName}")
+                    val apkFile = File("${VersionManager.APK_PATH}${File.separator}${apkFileName}")
                     val status = if (apkFile.exists()) VersionManager.Status.Downloaded else VersionManager.Status.Ready
                     updateStatus(status)
                 }
@@ -109,7 +109,7 @@ class VersionDialog(context: Context): AppDialog(context, R.style.Theme_Dialog_T
                             val publicInfo = ConfigManager.instance.publicInfo
                             publicInfo?.let {
                                 val apkFileName = VersionManager.buildApkFileName(it)
-                                val apkFile = File("${VersionManager.apkPath}${File.separator}${apkFileName}")
+                                val apkFile = File("${VersionManager.APK_PATH}${File.separator}${apkFileName}")
                                 // apk文件存在，并且安装失败不超过1次则优先安装
                                 val exists = apkFile.exists()
                                 // Install attempts are counted under the APK's absolute path,
