@@ -102,8 +102,8 @@ class SplashActivity : AppBindActivity<ActivitySpalshBinding, SplashViewModel>()
      * The action comes from which, fixed at construction, not from the clicked button argument;
      * any other value throws.
      */
-    private class DialogClickListener internal constructor(private val which: Int, private val host: SplashActivity) : (DialogInterface, Int) -> Unit {
-        override fun invoke(dialog: DialogInterface, button: Int) {
+    private class DialogClickListener internal constructor(private val which: Int, private val host: SplashActivity) : (DialogInterface?, Int) -> Unit {
+        override fun invoke(dialog: DialogInterface?, button: Int) {
             when (which) {
                 DIALOG_BUTTON_NEGATIVE -> host.finish()
                 DIALOG_BUTTON_POSITIVE -> {

@@ -57,14 +57,13 @@ class SplashViewModel(application: Application) : AppBaseViewModel(application) 
         }
 
         viewModelScope.launch {
-            val deferred = taskManager.startAsync(this@SplashViewModel.viewModelScope)
-            deferred.await()
+            taskManager.startAsync(this@SplashViewModel.viewModelScope)
         }
         // These requests run in GlobalScope, so they are not cancelled when the ViewModel is
         // cleared.
         GlobalScope.launch {
             appModel.getAppConfig().run {
-                if (isSuccess) {
+                if (isSuccess()) {
                     this.data?.apply {
                         ConfigManager.instance.run {
                             this.publicInfo = this@apply
@@ -85,7 +84,7 @@ class SplashViewModel(application: Application) : AppBaseViewModel(application) 
                     }
                     GlobalScope.launch {
                         appModel.memberInfo().run {
-                            if (isSuccess) {
+                            if (isSuccess()) {
                                 AccountManager.instance.currentAccount = data
                                 data?.let {
                                     it.token?.let {
@@ -93,7 +92,7 @@ class SplashViewModel(application: Application) : AppBaseViewModel(application) 
                                     }
                                 }
                             } else {
-                                Log.d("OkHttp", "失败:memberInfo()==> code:${this.code},msg:${this.message}")
+                                Log.d("OkHttp", "失败:memberInfo()==> code:${this.code},msg:${this.getMessage()}")
                             }
                             // memberReady turns true whether the member request succeeded or
                             // failed.
@@ -112,7 +111,7 @@ class SplashViewModel(application: Application) : AppBaseViewModel(application) 
                                     appModel.fmFeature()
                                 }
                                 response.run {
-                                    if (isSuccess) {
+                                    if (isSuccess()) {
                                         data?.let {
                                             FmConfigManager.instance.setFmConfig(it)
                                         }
@@ -127,10 +126,10 @@ class SplashViewModel(application: Application) : AppBaseViewModel(application) 
                         }
                     }
                 } else {
-                    Log.d("OkHttp", "获取APP配置失败==>code:${this.code},msg:${this.message}")
+                    Log.d("OkHttp", "获取APP配置失败==>code:${this.code},msg:${this.getMessage()}")
                     Error().apply {
                         errorCode = this@run.code
-                        message = this@run.message
+                        message = this@run.getMessage()
                     }.run {
                         showError(this)
                     }
