@@ -63,7 +63,7 @@ class SplashViewModel(application: Application) : AppBaseViewModel(application) 
         // cleared.
         GlobalScope.launch {
             appModel.getAppConfig().run {
-                if (isSuccess()) {
+                if (isSuccess) {
                     this.data?.apply {
                         ConfigManager.instance.run {
                             this.publicInfo = this@apply
@@ -84,7 +84,7 @@ class SplashViewModel(application: Application) : AppBaseViewModel(application) 
                     }
                     GlobalScope.launch {
                         appModel.memberInfo().run {
-                            if (isSuccess()) {
+                            if (isSuccess) {
                                 AccountManager.instance.currentAccount = data
                                 data?.let {
                                     it.token?.let {
@@ -92,7 +92,7 @@ class SplashViewModel(application: Application) : AppBaseViewModel(application) 
                                     }
                                 }
                             } else {
-                                Log.d("OkHttp", "失败:memberInfo()==> code:${this.code},msg:${this.getMessage()}")
+                                Log.d("OkHttp", "失败:memberInfo()==> code:${this.code},msg:${this.message}")
                             }
                             // memberReady turns true whether the member request succeeded or
                             // failed.
@@ -111,7 +111,7 @@ class SplashViewModel(application: Application) : AppBaseViewModel(application) 
                                     appModel.fmFeature()
                                 }
                                 response.run {
-                                    if (isSuccess()) {
+                                    if (isSuccess) {
                                         data?.let {
                                             FmConfigManager.instance.setFmConfig(it)
                                         }
@@ -126,10 +126,10 @@ class SplashViewModel(application: Application) : AppBaseViewModel(application) 
                         }
                     }
                 } else {
-                    Log.d("OkHttp", "获取APP配置失败==>code:${this.code},msg:${this.getMessage()}")
+                    Log.d("OkHttp", "获取APP配置失败==>code:${this.code},msg:${this.message}")
                     Error().apply {
                         errorCode = this@run.code
-                        message = this@run.getMessage()
+                        message = this@run.message
                     }.run {
                         showError(this)
                     }
