@@ -40,7 +40,7 @@ class SplashActivity : AppBindActivity<ActivitySpalshBinding, SplashViewModel>()
         vm as SplashViewModel
         super.initViewModel(vm)
         vm.updateRequired.observe(activity, SplashVersionObserver(this))
-        vm.memberReady.observe(activity, SplashIgnoreObserver)
+        vm.memberReady.observe(activity, SplashIgnoreObserver.INSTANCE)
 
         val connectivityManager = InitProvider.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         if (connectivityManager.activeNetworkInfo?.isConnected == true) {
@@ -102,8 +102,8 @@ class SplashActivity : AppBindActivity<ActivitySpalshBinding, SplashViewModel>()
      * The action comes from which, fixed at construction, not from the clicked button argument;
      * any other value throws.
      */
-    private class DialogClickListener internal constructor(private val which: Int, private val host: SplashActivity) : (DialogInterface, Int) -> Unit {
-        override fun invoke(dialog: DialogInterface, button: Int) {
+    private class DialogClickListener internal constructor(private val which: Int, private val host: SplashActivity) : (DialogInterface?, Int) -> Unit {
+        override fun invoke(dialog: DialogInterface?, button: Int) {
             when (which) {
                 DIALOG_BUTTON_NEGATIVE -> host.finish()
                 DIALOG_BUTTON_POSITIVE -> {
@@ -143,6 +143,13 @@ class SplashActivity : AppBindActivity<ActivitySpalshBinding, SplashViewModel>()
 
     override fun needShowUpdateVersionDialog(): Boolean {
         return true;
+    }
+
+    /** Shows the forced update dialog; its cancel button finishes this screen (the owner). */
+    fun showVersionDialog() {
+        val dialog = VersionDialog(this)
+        dialog.setOwnerActivity(this)
+        dialog.show()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

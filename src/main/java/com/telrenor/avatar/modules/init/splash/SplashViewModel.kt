@@ -40,15 +40,15 @@ class SplashViewModel(application: Application) : AppBaseViewModel(application) 
          */
         try {
             OaidInfoManager.instance.fetchOaid()
-            BuglyManager.init(app)
+            BuglyManager.initCrashReport(app)
         } catch (e: Exception) {
             Log.e("ConfigureManager", "==>msg: ${e.message}")
-            showToast(App.getInstance(), "${e.message}异常，请联系客服。")
+            App.getInstance().showToast("${e.message}异常，请联系客服。")
         }
 
         // TaskManager is a shared instance, so clear its task list before adding; otherwise
         // re-entering the splash would queue MinTimeTask and UserTask a second time.
-        val taskManager = TaskManager.getInstance().apply {
+        val taskManager = TaskManager.instance.apply {
             tasks.clear()
         }.apply {
             tasks.add(MinTimeTask())
@@ -57,8 +57,7 @@ class SplashViewModel(application: Application) : AppBaseViewModel(application) 
         }
 
         viewModelScope.launch {
-            val deferred = taskManager.startAsync(this@SplashViewModel.viewModelScope)
-            deferred.await()
+            taskManager.startAsync(this@SplashViewModel.viewModelScope)
         }
         // These requests run in GlobalScope, so they are not cancelled when the ViewModel is
         // cleared.
@@ -66,7 +65,7 @@ class SplashViewModel(application: Application) : AppBaseViewModel(application) 
             appModel.getAppConfig().run {
                 if (isSuccess) {
                     this.data?.apply {
-                        ConfigManager.getInstance().run {
+                        ConfigManager.instance.run {
                             this.publicInfo = this@apply
                         }
                         privateKey?.let {
@@ -114,7 +113,7 @@ class SplashViewModel(application: Application) : AppBaseViewModel(application) 
                                 response.run {
                                     if (isSuccess) {
                                         data?.let {
-                                            FmConfigManager.getInstance().setFmConfig(it)
+                                            FmConfigManager.instance.setFmConfig(it)
                                         }
                                     }
                                 }
