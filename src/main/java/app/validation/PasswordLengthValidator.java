@@ -7,8 +7,8 @@ import com.camera.wasai.R;
 
 import app.ui.validation.checker.InputChecker;
 
-import r.h.b.h;
-import r.k.e;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Password length checker.
@@ -18,23 +18,23 @@ public final class PasswordLengthValidator implements InputChecker {
     public final int maxPassword;
 
     public PasswordLengthValidator(Context context) {
-        h.e(context, "context");
-        h.e(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Both bounds are read once here, so later changes to these resources need a new instance.
         this.minPassword = context.getResources().getInteger(R.integer.min_password);
-        h.e(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         this.maxPassword = context.getResources().getInteger(R.integer.max_password);
     }
 
     @Override
     public boolean check(View view, String text) {
-        h.e(view, "view");
-        e intRange = new e(minPassword, maxPassword);
+        Intrinsics.checkNotNullParameter(view, "view");
+        IntRange intRange = new IntRange(minPassword, maxPassword);
         // Null text always fails. Length counts UTF-16 units, so an emoji adds two.
         if (text == null) {
             return false;
         } else {
-            return intRange.d(text.length());
+            return intRange.contains(text.length());
         }
     }
 }

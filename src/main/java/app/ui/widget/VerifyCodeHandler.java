@@ -11,7 +11,6 @@ import com.camera.wasai.R;
 
 import java.util.Arrays;
 
-import kotlin.text.StringsKt__IndentKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -73,12 +72,12 @@ public final class VerifyCodeHandler extends Handler {
                 objArr[0] = Integer.valueOf(button2.countdown);
                 String string = context.getString(R.string.second_timing, objArr);
                 textView2.setText(string);
-            } else if (StringsKt__IndentKt.b(button2.timingText, "%d", false, 2)) {
+            } else if (button2.timingText.contains("%d")) {
                 TextView textView3 = button2.labelView;
                 String format = String.format(button2.timingText, Arrays.copyOf(new Object[]{Integer.valueOf(button2.countdown)}, 1));
                 Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                 textView3.setText(format);
-            } else if (!StringsKt__IndentKt.b(button2.timingText, "%s", false, 2)) {
+            } else if (!button2.timingText.contains("%s")) {
                 throw new IllegalStateException("timingText must %d or %s");
             } else {
                 TextView textView4 = button2.labelView;

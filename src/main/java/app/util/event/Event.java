@@ -6,7 +6,7 @@ package app.util.event;
 public class Event<T> {
 
     public final T content;
-    public boolean handled;
+    public boolean hasBeenHandled;
 
     public Event(T content) {
         this.content = content;
@@ -16,10 +16,10 @@ public class Event<T> {
      * Only the first call gets the content. Later calls return null.
      */
     public final T getContentIfNotHandled() {
-        if (handled) {
+        if (hasBeenHandled) {
             return null;
         } else {
-            handled = true;
+            hasBeenHandled = true;
             return content;
         }
     }

@@ -148,7 +148,7 @@ public class ActivityLoginPhoneBindingImpl extends ActivityLoginPhoneBinding  {
 
                 if (vm != null) {
                     // read vm.msgCodeText
-                    vmMsgCodeText = vm.msgCodeText;
+                    vmMsgCodeText = vm.getVerifyCodeText();
                 }
                 // The observer moves to the current LiveData, or is dropped when that LiveData is
                 // null, so a replaced vm's LiveData is no longer watched.

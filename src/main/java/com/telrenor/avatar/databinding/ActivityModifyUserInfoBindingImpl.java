@@ -135,7 +135,7 @@ public class ActivityModifyUserInfoBindingImpl extends ActivityModifyUserInfoBin
 
                 if (vm != null) {
                     // read vm.avatarPath
-                    vmAvatarPath = vm.avatarPath;
+                    vmAvatarPath = vm.getAvatar();
                 }
                 // The observer follows the current vm's avatarPath and is dropped when that is
                 // null.

@@ -5,7 +5,7 @@ import android.util.Log
 import com.telrenor.avatar.entries.UserContainer
 import com.telrenor.common.toJson
 import com.telrenor.common.utils.StorageUtils
-import p.i.b.h
+import com.google.gson.Gson
 
 class UserManager private constructor() {
 
@@ -30,9 +30,14 @@ class UserManager private constructor() {
                 Log.i("UserManager", "getUser: no user")
                 return null
             }
-            userContainer = h().b(json,UserContainer::class.java)
+            userContainer = Gson().fromJson(json,UserContainer::class.java)
         }
         userContainer?.let { block?.invoke(it) }
         return userContainer
+    }
+
+    /** Puts the new avatar URL into the cached user and stores it again. */
+    fun setAvatar(avatar: String) {
+        getUser(AvatarUpdateCallback(avatar, this))
     }
 }

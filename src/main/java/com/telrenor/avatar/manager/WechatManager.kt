@@ -11,8 +11,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
-import t.a0
-import t.l0.e
+import okhttp3.OkHttpClient
 
 class WechatManager private constructor() {
     companion object {
@@ -44,13 +43,13 @@ class WechatManager private constructor() {
 
 
     val okHttpClient by lazy {
-        val builder = a0.b()
-        builder.s = true
-        builder.a(OkHttpLogInterceptor())
-        builder.c(10, TimeUnit.SECONDS)
-        builder.v = e.c("timeout", 10, TimeUnit.SECONDS)
-        builder.b(10, TimeUnit.SECONDS)
-        a0(builder)
+        val builder = OkHttpClient.Builder()
+        builder.retryOnConnectionFailure(true)
+        builder.addInterceptor(OkHttpLogInterceptor())
+        builder.connectTimeout(10, TimeUnit.SECONDS)
+        builder.readTimeout(10, TimeUnit.SECONDS)
+        builder.writeTimeout(10, TimeUnit.SECONDS)
+        builder.build()
     }
 
     fun wechatFinish() {

@@ -17,6 +17,6 @@ class AppWebActivity : OnlyWebActivity() {
      * Applies the shared WebViewConfigurer settings to the webView inherited from OnlyWebActivity.
      */
     override fun configureWebView() {
-        WebViewConfigurer.configure(webView)
+        WebViewConfigurer.configure(webView, true, 0)
     }
 }

@@ -31,6 +31,7 @@ import com.telrenor.avatar.manager.ConfigureManager
 import com.telrenor.avatar.manager.WechatManager
 import com.telrenor.avatar.modules.base.mvvm.view.AppBindActivity
 import com.telrenor.avatar.modules.init.newcomer.NewcomerManager
+import com.telrenor.avatar.modules.account.login.phone.PhoneRegisterActivity
 import com.telrenor.avatar.modules.main.index.MainActivity
 import com.telrenor.common.R as CommonR
 import com.telrenor.common.app.activity.OnlyWebActivity
@@ -148,7 +149,7 @@ class LoginActivity : AppBindActivity<ActivityLoginBinding, LoginViewModel>() {
 
                 lastClickTime = currentTime
 
-                val wxApi = WechatManager.getInstance().wxApi
+                val wxApi = WechatManager.instance.wxApi
 
                 // sendReq is only attempted when WeChat is installed. The result comes back as the
                 // "action_wx_result_code" broadcast.
@@ -157,11 +158,12 @@ class LoginActivity : AppBindActivity<ActivityLoginBinding, LoginViewModel>() {
                     // The WeChat SDK returns state unchanged in its auth response.
                     req.scope = "snsapi_userinfo"
                     req.state = "wx_login"
-                    WechatManager.getInstance().wxApi.sendReq(req)
+                    WechatManager.instance.wxApi.sendReq(req)
                 } else {
                     showToast(R.string.un_install_wechat)
                 }
             }
+            R.id.tv_to_login -> openActivity(PhoneRegisterActivity::class.java)
             R.id.tv_to_qq->{
                 toast("即将在浏览器中打开跳转链接")
                 val uri = Uri.parse("https://work.weixin.qq.com/kfid/YOUR_KF_ID")

@@ -14,9 +14,9 @@ class ModifyUserViewModel(application: Application) : AppBaseViewModel(applicati
     val avatar = MutableLiveData<String>()
 
     override fun init() {
-        val manager = UserManager.getInstance()
+        val manager = UserManager.instance
         manager.setUser(null)
-        avatar.value = manager.userContainer?.user?.avatar
+        avatar.value = manager.getUser()?.user?.avatar
     }
 
     fun uploadAvatar(path: String) {
@@ -29,7 +29,7 @@ class ModifyUserViewModel(application: Application) : AppBaseViewModel(applicati
 
             if (response != null) {
 
-                UserManager.setAvatar(response)
+                UserManager.instance.setAvatar(response)
 
                 // LiveData.value may only be set on the main thread.
                 runOnMainThread { avatar.value = response }

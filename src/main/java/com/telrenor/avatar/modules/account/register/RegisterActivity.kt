@@ -63,7 +63,7 @@ class RegisterActivity :
         when (v.id) {
             R.id.sendVerifyCode -> {
                 // The countdown starts on tap, before the send result is known.
-                binding.sendVerifyCode.startCountDown()
+                binding.sendVerifyCode.startTiming()
 
                 mViewModel.viewModelScope.launch(Dispatchers.Main) {
                     mViewModel.sendVerifyCode()

@@ -41,7 +41,7 @@ class RegisterViewModel(application: Application) : AppBaseViewModel(application
             // failure the server message is toasted.
             if (result.isSuccess) {
                 val user = result.data
-                UserManager.getInstance().setUser(user)
+                UserManager.instance.setUser(user)
                 showSuccess()
             } else {
                 toast(msg = result.message)

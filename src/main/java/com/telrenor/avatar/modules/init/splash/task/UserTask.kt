@@ -17,14 +17,14 @@ class UserTask : RequestCreator {
             manager.getUser(null)
             // Without a stored access token there is nothing to log in with, so no request is
             // sent.
-            if (TextUtils.isEmpty(manager.user?.token?.accessToken)){
+            if (TextUtils.isEmpty(manager.getUser()?.token?.accessToken)){
                 return@async
             }
             val response = requestCreate()
 
             // On a failed response the previously loaded user is kept unchanged.
             if (response.isSuccess()) {
-                UserManager.instance.user = response.data
+                UserManager.instance.setUser(response.data)
             }
         }
     }
