@@ -60,12 +60,12 @@ class WechatManager private constructor() {
 
             val body = AppModel.getInstance().wechatFinish(outTradeNo!!)
 
-            if (!body.isSuccess) {
+            if (!body.isSuccess()) {
                 return@launch
             }
 
             AppModel.getInstance().fetchAccount().also { result ->
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     if (result.data != null) {
                         AccountManager.instance.currentAccount = result.data
                     }

@@ -40,7 +40,7 @@ class LoginViewModel : AppBaseViewModel {
                 return@launch
             } else {
                 val httpResponse = appModel.wechatLogin(wxCode)
-                if (httpResponse.isSuccess) {
+                if (httpResponse.isSuccess()) {
                     // Null data leaves currentAccount null and saves no token, yet success is
                     // still posted.
                     AccountManager.getInstance().currentAccount = httpResponse.data as Account?
@@ -72,11 +72,11 @@ class LoginViewModel : AppBaseViewModel {
             // 调用网络请求获取配置信息
             val configData = appModel.configInfo()
             // On failure or null data, the existing FmConfig in FmConfigManager is kept.
-            if (configData.isSuccess) {
+            if (configData.isSuccess()) {
                 val config = configData.data as FmConfig?
                 config?.let {
                     // 同步配置信息到 FmConfigManager
-                    FmConfigManager.getInstance().fmConfig = it
+                    FmConfigManager.instance.setFmConfig(it)
                 }
             }
         }

@@ -39,12 +39,12 @@ class RegisterViewModel(application: Application) : AppBaseViewModel(application
 
             // On success the returned user is stored in UserManager before success is shown; on
             // failure the server message is toasted.
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 val user = result.data
                 UserManager.instance.setUser(user)
                 showSuccess()
             } else {
-                toast(msg = result.message)
+                toast(msg = result.msg)
             }
         }
     }

@@ -32,7 +32,7 @@ abstract class BindActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
 
     val context: Context get() = this
 
-    val activity: Activity get() = this
+    val activity: AppCompatActivity get() = this
 
     private var loadingDialog: LoadingDialog? = null
 

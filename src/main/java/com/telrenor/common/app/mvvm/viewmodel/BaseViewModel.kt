@@ -48,6 +48,8 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun toast(msg: String?) = showError(Error.toast(msg))
 
+    fun toast(@StringRes resId: Int) = showError(Error.toast(resId))
+
     fun showSuccess(success: Success) = post(successData, success)
 
     fun showSuccess(code: Int = 0) = showSuccess(Success.new(code))

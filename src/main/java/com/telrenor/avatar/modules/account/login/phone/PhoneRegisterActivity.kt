@@ -75,7 +75,7 @@ class PhoneRegisterActivity : AppBindActivity<ActivityLoginPhoneBinding, PhoneRe
             R.id.tv_to_qq -> {
                 // The QQ chat opens only when that package is installed; otherwise a tip is shown.
                 if (ExternalAppUtils.isAppInstalled(this, "com.tencent.mobileqq")) {
-                    var qqNo = ConfigManager.getInstance().kefuQq
+                    var qqNo = ConfigManager.instance.getKefuQq()
                     if (qqNo.isNullOrEmpty()) {
                         showTip("客服迷路啦，请稍后再试吧")
                     } else {

@@ -32,7 +32,7 @@ class PhoneRegisterViewModel(application: Application) : AppBaseViewModel(applic
             showLoading()
             val result = appModel.sendVerifyCode(phone)
             dismissLoading()
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 //倒计时
                 runOnMainThread {
                     if (countDownTimer == null) {
@@ -78,9 +78,9 @@ class PhoneRegisterViewModel(application: Application) : AppBaseViewModel(applic
     fun getFmConfigInfo() {
         GlobalScope.launch {
             val result = appModel.getFmConfig()
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 result.data?.let {
-                    FmConfigManager.getInstance().setFmConfig(it)
+                    FmConfigManager.instance.setFmConfig(it)
                 }
             }
         }
@@ -91,7 +91,7 @@ class PhoneRegisterViewModel(application: Application) : AppBaseViewModel(applic
             showLoading()
             val result = appModel.phoneLogin(phone, msgCode)
             dismissLoading()
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // Account and token are stored before success is posted, so the screen's
                 // navigation sees a logged-in user.
                 AccountManager.getInstance().currentAccount = result.data

@@ -45,7 +45,7 @@ class ForgotPasswordViewModel(application: Application) :
             } else {
                 // On failure nothing is posted to resetPasswordResult; the server message is the
                 // only feedback.
-                toast(response.message)
+                toast(response.msg)
             }
         }
     }
