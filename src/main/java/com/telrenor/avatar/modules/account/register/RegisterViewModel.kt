@@ -32,19 +32,19 @@ class RegisterViewModel(application: Application) : AppBaseViewModel(application
         // Runs in viewModelScope, so the request is cancelled when this ViewModel is cleared.
         viewModelScope.launch {
 
-            val api = AppModel.getInstance()
+            val api = AppModel.instance
             val result = requestResponse {
                 api.register(params)
             }
 
             // On success the returned user is stored in UserManager before success is shown; on
             // failure the server message is toasted.
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 val user = result.data
                 UserManager.instance.setUser(user)
                 showSuccess()
             } else {
-                toast(msg = result.msg)
+                toast(msg = result.message)
             }
         }
     }

@@ -32,7 +32,7 @@ class PhoneRegisterViewModel(application: Application) : AppBaseViewModel(applic
             showLoading()
             val result = appModel.sendVerifyCode(phone)
             dismissLoading()
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 //倒计时
                 runOnMainThread {
                     if (countDownTimer == null) {
@@ -77,8 +77,8 @@ class PhoneRegisterViewModel(application: Application) : AppBaseViewModel(applic
 
     fun getFmConfigInfo() {
         GlobalScope.launch {
-            val result = appModel.getFmConfig()
-            if (result.isSuccess()) {
+            val result = appModel.fmFeatureIsLogin()
+            if (result.isSuccess) {
                 result.data?.let {
                     FmConfigManager.instance.setFmConfig(it)
                 }
@@ -91,12 +91,12 @@ class PhoneRegisterViewModel(application: Application) : AppBaseViewModel(applic
             showLoading()
             val result = appModel.phoneLogin(phone, msgCode)
             dismissLoading()
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 // Account and token are stored before success is posted, so the screen's
                 // navigation sees a logged-in user.
-                AccountManager.getInstance().currentAccount = result.data
+                AccountManager.instance.currentAccount = result.data
                 result.data?.token?.let {
-                    ConfigureManager.getInstance().saveToken(it)
+                    ConfigureManager.instance.saveToken(it)
                 }
                 // The config fetch runs in its own coroutine and is not awaited; a failed result
                 // is ignored.
