@@ -35,4 +35,9 @@ class UserManager private constructor() {
         userContainer?.let { block?.invoke(it) }
         return userContainer
     }
+
+    /** Puts the new avatar URL into the cached user and stores it again. */
+    fun setAvatar(avatar: String) {
+        getUser(AvatarUpdateCallback(avatar, this))
+    }
 }

@@ -76,7 +76,7 @@ class LoginViewModel : AppBaseViewModel {
                 val config = configData.data as FmConfig?
                 config?.let {
                     // 同步配置信息到 FmConfigManager
-                    FmConfigManager.getInstance().fmConfig = it
+                    FmConfigManager.instance.setFmConfig(it)
                 }
             }
         }

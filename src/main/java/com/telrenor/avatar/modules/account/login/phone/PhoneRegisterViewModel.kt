@@ -80,7 +80,7 @@ class PhoneRegisterViewModel(application: Application) : AppBaseViewModel(applic
             val result = appModel.fmFeatureIsLogin()
             if (result.isSuccess) {
                 result.data?.let {
-                    FmConfigManager.getInstance().setFmConfig(it)
+                    FmConfigManager.instance.setFmConfig(it)
                 }
             }
         }
