@@ -46,7 +46,7 @@ class NewcomerActivity :
         fragment: NewcomerBaseFragment<*, *>
     ) {
         val bundle = fragment.arguments ?: Bundle()
-        for (item in modelParams.dataParams.entries) {
+        for (item in modelParams.getDataParams().entries) {
             if (item.value is Int) {
                 bundle.putInt(item.key, item.value as Int)
             }

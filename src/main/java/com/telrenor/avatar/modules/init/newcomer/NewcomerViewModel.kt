@@ -8,7 +8,7 @@ import com.telrenor.avatar.modules.init.newcomer.commons.NewcomerBaseViewModel
 import com.telrenor.avatar.modules.init.newcomer.entity.ModelParams
 import com.telrenor.common.entries.status.Error
 import com.telrenor.common.utils.JsonUtils
-import p.i.b.x.a
+import com.google.gson.reflect.TypeToken
 
 @SuppressLint("LongLogTag")
 class NewcomerViewModel(
@@ -61,9 +61,9 @@ class NewcomerViewModel(
         try {
             modelParamJson?.let {
                 modelParams.value =
-                    JsonUtils.gson.c<ModelParams>(
+                    JsonUtils.gson.fromJson<ModelParams>(
                         it,
-                        object : a<ModelParams>() {}.type
+                        object : TypeToken<ModelParams>() {}.type
                     )
             } ?: let {
                 Log.e(

@@ -18,9 +18,6 @@ import com.telrenor.avatar.modules.init.newcomer.commons.NewcomerBaseFragment
 import com.telrenor.avatar.modules.picture.PictureManager
 import com.telrenor.common.utils.ToastUtils
 import com.camera.wasai.R
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.A0
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.a0
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.r0
 import pub.devrel.easypermissions.EasyPermissions
 
 class MainFragment : NewcomerBaseFragment<FNewcomerMainBinding, MainViewModel>(), EasyPermissions.PermissionCallbacks {
@@ -42,11 +39,11 @@ class MainFragment : NewcomerBaseFragment<FNewcomerMainBinding, MainViewModel>()
 
         popup.onAlbumListener = {
             popup.dismiss()
-            if (requireContext().a0(*PermissionManagers.readStoragePermissions)) {
+            if (EasyPermissions.hasPermissions(requireContext(), *PermissionManagers.readStoragePermissions)) {
                 // The album opens only when the host is NewcomerActivity; in any other host the
                 // tap does nothing.
                 if (activity is NewcomerActivity)
-                    NewcomerManager.getInstance().openAlbum(activity as NewcomerActivity)
+                    NewcomerManager.instance.openAlbum(activity as NewcomerActivity)
             } else {
                 val tips = getString(R.string.request_permissions_album_rationale)
                 showPermissionDialog(1, tips, PermissionManagers.readStoragePermissions)
@@ -55,7 +52,7 @@ class MainFragment : NewcomerBaseFragment<FNewcomerMainBinding, MainViewModel>()
 
         popup.onCameraListener = {
             popup.dismiss()
-            if (requireContext().a0(*PermissionManagers.cameraPermissions)) {
+            if (EasyPermissions.hasPermissions(requireContext(), *PermissionManagers.cameraPermissions)) {
                 // This only sets the view model's cameraUri. The capture intent is started by the
                 // cameraUri observer in initViewModel.
                 vm?.openCamera()
@@ -74,14 +71,14 @@ class MainFragment : NewcomerBaseFragment<FNewcomerMainBinding, MainViewModel>()
         dialog.onResult = {
             if (it) {
                 if (type == 0)
-                    A0(
+                    EasyPermissions.requestPermissions(
                         this@MainFragment,
                         rationale,
                         101,
                         *permission
                     )
                 else
-                    A0(
+                    EasyPermissions.requestPermissions(
                         this@MainFragment,
                         rationale,
                         100,
@@ -107,7 +104,7 @@ class MainFragment : NewcomerBaseFragment<FNewcomerMainBinding, MainViewModel>()
         when (requestCode) {
             100 -> {
                 if (activity is NewcomerActivity)
-                    NewcomerManager.getInstance().openAlbum(activity as NewcomerActivity)
+                    NewcomerManager.instance.openAlbum(activity as NewcomerActivity)
             }
             101 -> {
                 showImageSelectPopup()
@@ -130,7 +127,7 @@ class MainFragment : NewcomerBaseFragment<FNewcomerMainBinding, MainViewModel>()
         // The result is also handed on together with this fragment, which implements the
         // PermissionCallbacks above.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        r0(requestCode, permissions, grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
 
@@ -209,13 +206,13 @@ class MainFragment : NewcomerBaseFragment<FNewcomerMainBinding, MainViewModel>()
 
         // 606 is the request code for this picture step, and a null result path is ignored.
         vm.imageFile.observe(this) {
-            PictureManager.cropPicture(requireContext(), it.absolutePath, 606, crop = false) { c ->
+            PictureManager.cropPicture(requireContext(), it.absolutePath, 606, isFinish = false) { c ->
                 if (c != null) vm.disposeCrop(c)
             }
         }
 
         vm.cropFile.observe(this) {
-            NewcomerManager.getInstance().showMaterials(requireContext(), it.absolutePath, null, false)
+            NewcomerManager.showMaterials(requireContext(), it.absolutePath, null, false)
         }
     }
 

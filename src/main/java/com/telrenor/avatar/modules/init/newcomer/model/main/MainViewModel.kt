@@ -74,10 +74,10 @@ class MainViewModel(application: Application) : NewcomerBaseViewModel(applicatio
      * the agreement shows only until it is first accepted.
      */
     fun agreementAigc() {
-        StorageUtils.put(NewcomerManager.getInstance().aigcAgreementSPKey, false)
+        StorageUtils.put(NewcomerManager.instance.getAigcAgreementSPKey(), false)
     }
 
-    fun needAgicAgreementShow() = StorageUtils.get(NewcomerManager.getInstance().aigcAgreementSPKey, true)
+    fun needAgicAgreementShow() = StorageUtils.get(NewcomerManager.instance.getAigcAgreementSPKey(), true)
 
     override fun init() {
         super.init()

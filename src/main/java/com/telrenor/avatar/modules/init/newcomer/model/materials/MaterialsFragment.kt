@@ -58,7 +58,7 @@ class MaterialsFragment : NewcomerBaseFragment<FNewcomerMaterialsBinding, Materi
         // assigned in initViews. A label list emitted before initViews runs would throw. The
         // decoration gets the new count before the adapter redraws.
         vm.labelList.observe(this) {
-            itemDecoration.setLabelSize(it.size)
+            itemDecoration.labelSize = it?.size ?: 0
             lebelAdapter.setData(it)
             lebelAdapter.notifyDataSetChanged()
         }
@@ -83,7 +83,7 @@ class MaterialsFragment : NewcomerBaseFragment<FNewcomerMaterialsBinding, Materi
 
         vm.itemNotifyEntity.observe(this, {
             // Only the reported position is rebound, not the whole label list.
-            lebelAdapter.notifyItemChanged(it.notifyItemPos)
+            lebelAdapter.notifyItemChanged(it?.notifyItemPos ?: return@observe)
         })
 
         vm.startPaintingData.observe(this) {

@@ -13,7 +13,8 @@ import com.telrenor.avatar.modules.init.newcomer.entity.ItemNotifyEntity
 import com.telrenor.avatar.modules.init.newcomer.entity.impl.LebelEntity
 import com.telrenor.common.isMainThread
 import com.telrenor.common.runOnMainThread
-import com.telrenor.common.imageToBase64import com.telrenor.common.entries.status.Error
+import com.telrenor.common.imageToBase64
+import com.telrenor.common.entries.status.Error
 import com.camera.wasai.R
 import java.io.File
 import kotlinx.coroutines.GlobalScope
@@ -71,8 +72,8 @@ class MaterialsViewModel(application: Application) : NewcomerBaseViewModel(appli
         } ?: ArrayList<ILebelEntity>()
         serviceLebelList.forEach { serviceLebelName ->
             val labelEntity = LebelEntity()
-            labelEntity.setLebelName(serviceLebelName)
-            labelEntity.setItemSelect(false)
+            labelEntity.lebelName = serviceLebelName
+            labelEntity.itemSelect = false
             list.add(labelEntity)
         }
         return list
@@ -132,7 +133,7 @@ class MaterialsViewModel(application: Application) : NewcomerBaseViewModel(appli
                     faceNewMember(viewPaintingPathBase64)
                 }else{
                     dismissLoading()
-                    showError(response.message)
+                    showError(response.msg)
                 }
             }
         }
@@ -151,7 +152,7 @@ class MaterialsViewModel(application: Application) : NewcomerBaseViewModel(appli
                 faceNewMemberReponse.value = response.data
             }
         }else{
-            showError(Error.dialog(response.message,response.code))
+            showError(Error.dialog(response.msg,response.code))
         }
     }
 
@@ -280,7 +281,7 @@ class MaterialsViewModel(application: Application) : NewcomerBaseViewModel(appli
                                     startPaintingData.value = response.data
                                 }
                             }else {
-                                showError(Error.toast(response.message))
+                                showError(Error.toast(response.msg))
                             }
                         }
                     }else{
