@@ -23,7 +23,6 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.text.StringsKt__IndentKt;
 
 import app.nav.intent.ActivityIntentBuilder;
 
@@ -110,7 +109,7 @@ public final class AigcAgreementPopup extends PopupWindow {
         String msg_1 = context.getString(R.string.privacy_agreement_1);
         String msg_2 = context.getString(R.string.privacy_agreement_2);
         // Make the two agreement names inside the message clickable
-        int agreementStart = StringsKt__IndentKt.k(spannableString, msg_1, 0, false, 6);
+        int agreementStart = string.indexOf(msg_1);
         // The end is clamped to the text length because setSpan throws when an end lies past the
         // text.
         int length = msg_1.length() + agreementStart;
@@ -118,7 +117,7 @@ public final class AigcAgreementPopup extends PopupWindow {
         if (length > length2) {
             length = length2;
         }
-        int privacyStart = StringsKt__IndentKt.k(spannableString, msg_2, 0, false, 6);
+        int privacyStart = string.indexOf(msg_2);
         int length3 = msg_2.length() + privacyStart;
         int length4 = spannableString.length();
         if (length3 > length4) {

@@ -98,7 +98,7 @@ class PictureManager private constructor() {
             Log.i(TAG, "showMain,requestCode:$requestCode,isFinish:$isFinish")
 
             val builder = ActivityIntentBuilder.from(context)
-            builder.target(PictureActivity::class.java)
+            builder.intent(PictureActivity::class.java)
             builder.putExtra(
                 INTENT_MODEL_PARAMS,
                 ModelParams.create(ModelIndex.MAIN_INDEX).titleType(2).paramsToJson()
@@ -107,7 +107,7 @@ class PictureManager private constructor() {
             // code 600 and a result always comes back under some code.
             builder.requestCode = if (requestCode != null && requestCode >= 0) requestCode else PICTURE_DEFAULT_REQUEST_DODE
             if(isFinish ==true){
-                builder.finishCurrent = true
+                builder.finish = true
             }
             builder.start()
         }
@@ -172,14 +172,14 @@ class PictureManager private constructor() {
     }
 
     // 相册地址存储回调
-    val cropCallBack get() = Companion.cropCallBack
+    fun getCropCallBack() =cropCallBack
 
     /**
      * The slot lives in the companion and outlives any screen. Clearing it drops the lambda and
      * everything it captured.
      */
     fun removeCropCallBack(){
-        Companion.cropCallBack =null
+        cropCallBack =null
     }
 
     /**

@@ -61,7 +61,7 @@ class MainFragment : AppBindFragment<FPictureMainBinding, MainViewModel>(), Perm
                     val popup = AigcAgreementPopup(requireContext())
                     popup.onShowListener = { popupShowAlpha() }
                     popup.setOnDismissListener { popupDismissAlipha() }
-                    popup.onSubmitListener = {
+                    popup.onAgreement = {
                         vm?.agreementAigc()
                         showImageSelectPopup()
                     }
@@ -172,7 +172,7 @@ class MainFragment : AppBindFragment<FPictureMainBinding, MainViewModel>(), Perm
         popup.setOnDismissListener { popupDismissAlipha() }
         // The popup is closed before the permission check, so a permission dialog never shows on
         // top of it.
-        popup.onAlbumListener = {
+        popup.onAlubm = {
             popup.dismiss()
             val readStoragePermissions = PermissionManagers.readStoragePermissions
             if (a0(requireContext(), *readStoragePermissions)) {
@@ -187,7 +187,7 @@ class MainFragment : AppBindFragment<FPictureMainBinding, MainViewModel>(), Perm
                 showPermissionDialog(1, rationale, readStoragePermissions)
             }
         }
-        popup.onCameraListener = {
+        popup.onCamera = {
             popup.dismiss()
             val storagePermissions = PermissionManagers.cameraPermissions
             if (a0(requireContext(), *storagePermissions)) {
