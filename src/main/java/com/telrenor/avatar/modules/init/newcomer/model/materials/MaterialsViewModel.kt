@@ -133,7 +133,7 @@ class MaterialsViewModel(application: Application) : NewcomerBaseViewModel(appli
                     faceNewMember(viewPaintingPathBase64)
                 }else{
                     dismissLoading()
-                    showError(response.msg)
+                    showError(response.message)
                 }
             }
         }
@@ -152,7 +152,7 @@ class MaterialsViewModel(application: Application) : NewcomerBaseViewModel(appli
                 faceNewMemberReponse.value = response.data
             }
         }else{
-            showError(Error.dialog(response.msg,response.code))
+            showError(Error.dialog(response.message,response.code))
         }
     }
 
@@ -281,7 +281,7 @@ class MaterialsViewModel(application: Application) : NewcomerBaseViewModel(appli
                                     startPaintingData.value = response.data
                                 }
                             }else {
-                                showError(Error.toast(response.msg))
+                                showError(Error.toast(response.message))
                             }
                         }
                     }else{

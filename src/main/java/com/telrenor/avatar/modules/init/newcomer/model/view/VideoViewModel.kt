@@ -22,7 +22,7 @@ class VideoViewModel(application: Application) : NewcomerBaseViewModel(applicati
      */
     private fun getFmConfigInfo() = GlobalScope.launch {
         appModel.fmFeatureIsLogin().also {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 it.data?.apply { FmConfigManager.instance.setFmConfig(this) }
             }
         }
@@ -38,7 +38,7 @@ class VideoViewModel(application: Application) : NewcomerBaseViewModel(applicati
         Log.d("UMLog", "4、请求服务端");
         val result = appModel.umengLogin(token);
         Log.d("UMLog", "5、服务端返回结果：code:${result.code}, msg:${result.msg}");
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             AccountManager.instance.currentAccount = result.data
             result.data?.token?.let { ConfigureManager.instance.saveToken(it) }
             getFmConfigInfo()
