@@ -13,7 +13,8 @@ import com.telrenor.avatar.modules.init.newcomer.entity.ItemNotifyEntity
 import com.telrenor.avatar.modules.init.newcomer.entity.impl.LebelEntity
 import com.telrenor.common.isMainThread
 import com.telrenor.common.runOnMainThread
-import com.telrenor.common.imageToBase64import com.telrenor.common.entries.status.Error
+import com.telrenor.common.imageToBase64
+import com.telrenor.common.entries.status.Error
 import com.camera.wasai.R
 import java.io.File
 import kotlinx.coroutines.GlobalScope
@@ -71,8 +72,8 @@ class MaterialsViewModel(application: Application) : NewcomerBaseViewModel(appli
         } ?: ArrayList<ILebelEntity>()
         serviceLebelList.forEach { serviceLebelName ->
             val labelEntity = LebelEntity()
-            labelEntity.setLebelName(serviceLebelName)
-            labelEntity.setItemSelect(false)
+            labelEntity.lebelName = serviceLebelName
+            labelEntity.itemSelect = false
             list.add(labelEntity)
         }
         return list

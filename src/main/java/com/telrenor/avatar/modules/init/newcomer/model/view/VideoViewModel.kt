@@ -23,7 +23,7 @@ class VideoViewModel(application: Application) : NewcomerBaseViewModel(applicati
     private fun getFmConfigInfo() = GlobalScope.launch {
         appModel.fmFeatureIsLogin().also {
             if (it.isSuccess) {
-                it.data?.apply { FmConfigManager.newInstance.setFmConfig(this) }
+                it.data?.apply { FmConfigManager.instance.setFmConfig(this) }
             }
         }
     }
