@@ -7,7 +7,7 @@ import app.ui.popup.UnlockAllPopup;
 import com.telrenor.avatar.databinding.ActivityAmplifiedBinding;
 import com.telrenor.avatar.entries.DefaultMemberData;
 import com.telrenor.avatar.modules.main.draw.amplified.AmplifiedActivity;
-import com.telrenor.avatar.modules.main.draw.amplified.AmplifiedActivity$initViewModel$4$3;
+import com.telrenor.avatar.modules.main.draw.amplified.WechatOrderAction;
 import com.telrenor.avatar.modules.main.draw.amplified.AmplifiedViewModel;
 
 import unnamed.AmplifiedPopupAction;
@@ -25,14 +25,14 @@ public final class AmplifiedPopupObserver implements Observer {
     public final void onChanged(Object obj) {
         DefaultMemberData data = (DefaultMemberData) obj;
         UnlockAllPopup popup = new UnlockAllPopup(activity, data);
-        // Close, agreement and privacy share AmplifiedPopupAction and are told apart by the tags
-        // 0, 1 and 2.
-        popup.setOnCloseListener(new AmplifiedPopupAction(0, activity));
+        // Show, VIP submit and contact service share AmplifiedPopupAction and are told apart by
+        // the tags 0, 1 and 2.
+        popup.setOnShowListener(new AmplifiedPopupAction(0, activity));
         popup.setOnDismissListener(new AmplifiedDismissListener(activity));
         // Pay handling goes to the view model with the same data the popup displays.
-        popup.setOnPayListener(new AmplifiedActivity$initViewModel$4$3(data, viewModel));
-        popup.setOnAgreementListener(new AmplifiedPopupAction(1, activity));
-        popup.setOnPrivacyListener(new AmplifiedPopupAction(2, activity));
+        popup.setOnSubmitListener(new WechatOrderAction(data, viewModel));
+        popup.setOnVipSubmitListener(new AmplifiedPopupAction(1, activity));
+        popup.setOnContactServiceListener(new AmplifiedPopupAction(2, activity));
         // 80 is Gravity.BOTTOM
         popup.showAtLocation(((ActivityAmplifiedBinding) activity.getBinding()).clAmplified, 80, 0, 0);
     }

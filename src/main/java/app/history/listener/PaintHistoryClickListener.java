@@ -21,7 +21,7 @@ public final class PaintHistoryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View it) {
-        List<MainStyleHistoryData> dataList = adapter.dataList;
+        List<MainStyleHistoryData> dataList = adapter.historyList;
         // A null list makes the click do nothing.
         if (dataList != null) {
             // The position is read when the click happens. A holder that has no position gives -1,

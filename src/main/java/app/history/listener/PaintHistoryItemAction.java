@@ -11,9 +11,10 @@ import com.telrenor.common.adapter.BindAdapter;
 
 import app.nav.intent.ActivityIntentBuilder;
 
-import r.h.a.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PaintHistoryItemAction implements p_2 {
+public final class PaintHistoryItemAction implements Function2<Object, Object, Unit> {
     public final BindAdapter<MainPaintHistoryListData> listAdapter;
     public final PaintHistoryAdapter historyAdapter;
     public final MainStyleHistoryData styleData;
@@ -25,7 +26,7 @@ public final class PaintHistoryItemAction implements p_2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o2) {
+    public Unit invoke(Object o, Object o2) {
         // The first argument must be a Number holding the list position; the second is ignored.
         int position = ((Number) o).intValue();
         MainPaintHistoryListData item = listAdapter.getItem(position);
@@ -51,6 +52,6 @@ public final class PaintHistoryItemAction implements p_2 {
         } else {
             Toast.makeText(historyAdapter.context, "\u6837\u4f8b\u56fe\u7247", Toast.LENGTH_SHORT).show();
         }
-        return r.d.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.telrenor.avatar.databinding.AMainBinding;
 import com.telrenor.avatar.entries.DefaultMemberData;
 import com.telrenor.avatar.modules.main.index.MainActivity;
-import com.telrenor.avatar.modules.main.index.MainActivity$initViewModel$3$3;
+import com.telrenor.avatar.modules.main.index.MemberPayAction;
 import com.telrenor.avatar.modules.main.index.MainViewModel;
 
 import app.ui.popup.UnlockAllPopup;
@@ -37,7 +37,7 @@ public final class MemberDataObserver implements Observer{
     // when the popup appears.
     unlockAllPopup.setOnShowListener(new MainActionLambda(0, this$0));
     unlockAllPopup.setOnDismissListener(new MainPopupDismissListener(this$0));
-    MainActivity$initViewModel$3$3 submitListener = new MainActivity$initViewModel$3$3(data, vm);
+    MemberPayAction submitListener = new MemberPayAction(data, vm);
     unlockAllPopup.setOnSubmitListener(submitListener);
     // MainActionLambda codes 0, 1 and 2 are used for the show, VIP submit and contact service
     // actions.

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.telrenor.avatar.databinding.ActivityDrawMaterialsBinding;
 import com.telrenor.avatar.entries.DefaultMemberData;
 import com.telrenor.avatar.modules.main.draw.materials.DrawMaterialsActivity;
-import com.telrenor.avatar.modules.main.draw.materials.DrawMaterialsActivity$initViewModel$6$3;
+import com.telrenor.avatar.modules.main.draw.materials.DrawMaterialsWechatOrderAction;
 import com.telrenor.avatar.modules.main.draw.materials.DrawMaterialsViewModel;
 
 import app.ui.popup.UnlockAllPopup;
@@ -35,7 +35,7 @@ public final class DrawMaterialsPopupObserver implements Observer<DefaultMemberD
         popupWindow.setOnShowListener(new MaterialsActionListener(0, this.activity));
         // The dismiss listener restores window opacity once the popup closes.
         popupWindow.setOnDismissListener(new DrawMaterialsDismissListener(this.activity));
-        popupWindow.setOnSubmitListener(new DrawMaterialsActivity$initViewModel$6$3(it, this.viewModel));
+        popupWindow.setOnSubmitListener(new DrawMaterialsWechatOrderAction(it, this.viewModel));
         popupWindow.setOnVipSubmitListener(new MaterialsActionListener(1, this.activity));
         popupWindow.setOnContactServiceListener(new MaterialsActionListener(2, this.activity));
         // The popup shows on the anchor's window token, so the anchor view must already be

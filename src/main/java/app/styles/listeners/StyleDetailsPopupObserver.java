@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.telrenor.avatar.databinding.ActivityStyleDetailsBinding;
 import com.telrenor.avatar.entries.DefaultMemberData;
 import com.telrenor.avatar.modules.main.styles.StyleDetailsActivity;
-import com.telrenor.avatar.modules.main.styles.StyleDetailsActivity$initViewModel$4$3;
+import com.telrenor.avatar.modules.main.styles.WechatOrderAction;
 import com.telrenor.avatar.modules.main.styles.StyleDetailsViewModel;
 
 import app.ui.popup.UnlockAllPopup;
@@ -39,7 +39,7 @@ public final class StyleDetailsPopupObserver implements Observer {
     // start.
     unlockAllPopup.setOnShowListener(new StylePopupAction(0, this$0));
     unlockAllPopup.setOnDismissListener(new StyleDetailsDismissListener(this$0));
-    StyleDetailsActivity$initViewModel$4$3 submitListener = new StyleDetailsActivity$initViewModel$4$3(
+    WechatOrderAction submitListener = new WechatOrderAction(
         memberData, styleDetailsViewModel
     );
     unlockAllPopup.setOnSubmitListener(submitListener);

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.telrenor.avatar.databinding.ActivityAmplifiedHistoryBinding;
 import com.telrenor.avatar.entries.DefaultMemberData;
 import com.telrenor.avatar.modules.main.draw.amplified_history.AmplifiedHistoryActivity;
-import com.telrenor.avatar.modules.main.draw.amplified_history.AmplifiedHistoryActivity$initViewModel$3$3;
+import com.telrenor.avatar.modules.main.draw.amplified_history.WechatOrderAction;
 import com.telrenor.avatar.modules.main.draw.amplified_history.AmplifiedHistoryViewModel;
 
 import app.ui.popup.UnlockAllPopup;
@@ -35,7 +35,7 @@ public final class AmplifiedHistoryPopupObserver implements Observer<DefaultMemb
         popupWindow.setOnShowListener(new HistoryActionListener(0, this.activity));
         popupWindow.setOnDismissListener(new AmplifiedHistoryDismissListener(this.activity));
         // The submit callback captures only the emitted data and the view model.
-        popupWindow.setOnSubmitListener(new AmplifiedHistoryActivity$initViewModel$3$3(it, viewModel));
+        popupWindow.setOnSubmitListener(new WechatOrderAction(it, viewModel));
         popupWindow.setOnVipSubmitListener(new HistoryActionListener(1, this.activity));
         popupWindow.setOnContactServiceListener(new HistoryActionListener(2, this.activity));
         // The popup shows on the anchor's window token, so clAmplified must already be attached to

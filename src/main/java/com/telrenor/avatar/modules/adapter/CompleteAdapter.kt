@@ -16,7 +16,7 @@ import com.camera.wasai.R
 /**
  * Shows WorksData items as their watermarked images.
  */
-class CompleteAdapter : RecyclerAdapter() {
+class CompleteAdapter : RecyclerAdapter<WorksData, RecyclerAdapter.Holder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView =
@@ -24,10 +24,9 @@ class CompleteAdapter : RecyclerAdapter() {
         return ViewHolder(itemView, viewType)
     }
 
-    override fun onBindHolder(holder: Holder, position: Int, viewType: Int) {
+    override fun bindItem(holder: Holder, position: Int, viewType: Int) {
         holder as ViewHolder
-        // Every entry in mItems must be WorksData; any other type throws ClassCastException here.
-        val item: WorksData = mItems[position] as WorksData
+        val item: WorksData = items[position]
         // A null worksUrlWithWatermark becomes the text "null" through toString(), not a null
         // argument.
         holder.imageView.loadImage(item.worksUrlWithWatermark.toString())

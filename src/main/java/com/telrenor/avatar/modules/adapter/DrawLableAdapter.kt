@@ -15,7 +15,7 @@ import com.camera.wasai.R
 /**
  * Single-choice label list; exactly one row index is highlighted at a time.
  */
-class DrawLableAdapter : RecyclerAdapter() {
+class DrawLableAdapter : RecyclerAdapter<DrawStyleLabelData, RecyclerAdapter.Holder>() {
 
     /**
      * Starts on the first row and is not checked against the item count.
@@ -28,10 +28,10 @@ class DrawLableAdapter : RecyclerAdapter() {
         return ViewHolder(itemView, viewType)
     }
 
-    override fun onBindHolder(holder: Holder, position: Int, viewType: Int) {
+    override fun bindItem(holder: Holder, position: Int, viewType: Int) {
 
         holder as ViewHolder
-        val item = mItems[position] as DrawStyleLabelData
+        val item = items[position]
 
         holder.titleView.text = item.typeName
         // The highlight is shown only through the view's selected state.

@@ -14,7 +14,7 @@ import com.camera.wasai.R
 /**
  * Single-choice sub-label list, kept in step by selectedPosition like the top-level label list.
  */
-class DrawSubLableAdapter : RecyclerAdapter() {
+class DrawSubLableAdapter : RecyclerAdapter<DrawStyleLabelListData, RecyclerAdapter.Holder>() {
 
     /**
      * Zero by default, so the first sub-label is highlighted before any tap.
@@ -27,10 +27,10 @@ class DrawSubLableAdapter : RecyclerAdapter() {
         return ViewHolder(itemView, viewType)
     }
 
-    override fun onBindHolder(holder: Holder, position: Int, viewType: Int) {
+    override fun bindItem(holder: Holder, position: Int, viewType: Int) {
 
         holder as ViewHolder
-        val item = mItems[position] as DrawStyleLabelListData
+        val item = items[position]
 
         // Selection is recomputed on every bind, so recycled views never keep a stale highlight.
         val isSelected = selectedPosition == position

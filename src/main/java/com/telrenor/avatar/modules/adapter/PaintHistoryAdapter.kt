@@ -21,11 +21,12 @@ import app.history.listener.PaintHistoryItemAction
  * Each row is one history group with a horizontal strip of its paintings; rows come only from
  * historyList.
  */
-class PaintHistoryAdapter(private val context: Context, mList: List<MainStyleHistoryData>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class PaintHistoryAdapter(@JvmField val context: Context, mList: List<MainStyleHistoryData>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Null until assigned; while null the list shows no rows.
      */
+    @JvmField
     var historyList: List<MainStyleHistoryData>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -36,7 +36,7 @@ class MainActivity : AppBindActivity<AMainBinding, MainViewModel>() {
         super.initViewModel(viewModel)
         with(viewModel) {
             historyList.observe(this@MainActivity, PaintHistoryObserver(this@MainActivity))
-            wechatOrderResult.observe(this@MainActivity, WechatOrderObserver.INSTANCE)
+            wechatOrder.observe(this@MainActivity, WechatOrderObserver.INSTANCE)
             mcRechargeData.observe(this@MainActivity, MemberDataObserver(this@MainActivity, viewModel))
         }
     }
@@ -70,13 +70,13 @@ class MainActivity : AppBindActivity<AMainBinding, MainViewModel>() {
             R.id.avatar,
             R.id.userName,
             R.id.iv_increase,
-            R.id.tv_increase -> if (AccountManager.instance.currentAccount().hasMemberId()) {
+            R.id.tv_increase -> if (AccountManager.instance.hasMemberId()) {
                 PictureManager.showMain(this)
                 return
             } else {
                 LoginActivity::class.java
             }
-            R.id.ll_vip-> if (AccountManager.instance.currentAccount().hasMemberId()) {
+            R.id.ll_vip-> if (AccountManager.instance.hasMemberId()) {
                 RechargeManager.recharge(this)
                 return
             } else {
@@ -89,7 +89,7 @@ class MainActivity : AppBindActivity<AMainBinding, MainViewModel>() {
                 return
             }
             R.id.iv_set->{
-                if (AccountManager.instance.currentAccount().hasMemberId()) {
+                if (AccountManager.instance.hasMemberId()) {
                     // isFinish is always false, so finishCurrent stays unset and this activity
                     // remains behind settings.
                     val isFinish: Boolean? = false
@@ -120,5 +120,9 @@ class MainActivity : AppBindActivity<AMainBinding, MainViewModel>() {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    companion object {
+        const val defaultValue: Int = 0
     }
 }

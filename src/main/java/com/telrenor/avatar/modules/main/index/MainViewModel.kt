@@ -16,8 +16,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class MainViewModel(application: Application) : AppBaseViewModel(application) {
-    val account = MutableLiveData<Account>()
-    val memberDrawInfo = MutableLiveData<MemberDrawInfoData>()
+    @JvmField val account = MutableLiveData<Account>()
+    @JvmField val memberDrawInfo = MutableLiveData<MemberDrawInfoData>()
     val historyList = MutableLiveData<List<MainStyleHistoryData>>()
     val mcRechargeData = MutableLiveData<DefaultMemberData>()
     val wechatOrder = MutableLiveData<WechatOrderReponse>()
@@ -26,7 +26,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
         super.onResume()
         // Re-read on every resume rather than once in init, so the latest current account is
         // shown.
-        account.value = AccountManager.getInstance().currentAccount
+        account.value = AccountManager.instance.currentAccount
         // Runs in GlobalScope, so this request is not cancelled when the ViewModel is cleared and
         // can still set memberDrawInfo afterwards.
         GlobalScope.launch {
@@ -80,7 +80,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
      */
     fun wechatOrder(orderType: Int) {
         viewModelScope.launch {
-            val response = appModel.wechatOrder(orderType)
+            val response = appModel.wechatOrderNumber(orderType)
             if (response.isSuccess()) {
                 runOnMainThread {
                     wechatOrder.value = response.data
@@ -99,7 +99,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
     fun wechatOrderZero(orderType: Int) {
         viewModelScope.launch {
             showLoading()
-            val orderZeroResult = appModel.wechatOrderZero(orderType)
+            val orderZeroResult = appModel.wechatOrderMemberZero(orderType)
             if (orderZeroResult.isSuccess()) {
                 runOnMainThread { }
             } else {

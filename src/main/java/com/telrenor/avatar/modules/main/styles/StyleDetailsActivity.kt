@@ -36,18 +36,21 @@ class StyleDetailsActivity : AppBindActivity<ActivityStyleDetailsBinding, StyleD
         viewModel.styleDetails.observe(this, StyleDetailsDataObserver(this))
         viewModel.paintingChecked.observe(this, StyleDetailsNavigateObserver(this))
         /** 微信支付唤起 */
-        viewModel.wechatOrder.observe(this, WechatPayObserver)
+        viewModel.wechatOrder.observe(this, WechatPayObserver.INSTANCE)
         /** 开通付费会员弹框 */
         viewModel.defaultMember.observe(this, StyleDetailsPopupObserver(this, viewModel))
     }
 
     /** 作品id */
+    @JvmField
     var styleId: Int? = null
 
     /** 作品集合 */
+    @JvmField
     var imageUrls: List<String> = arrayListOf()
 
     /** 作品适配器 */
+    @JvmField
     val styleAdapter: StyleDetailsAdapter = StyleDetailsAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {

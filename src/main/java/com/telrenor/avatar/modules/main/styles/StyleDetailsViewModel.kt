@@ -12,7 +12,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class StyleDetailsViewModel(app: Application) : AppBaseViewModel(app) {
-    val styleDetails = MutableLiveData<StyleDetailsData>()
+    @JvmField val styleDetails = MutableLiveData<StyleDetailsData>()
     val paintingChecked = MutableLiveData<Boolean>()
     val defaultMember = MutableLiveData<DefaultMemberData>()
     val wechatOrder=MutableLiveData<WechatOrderReponse>()
@@ -27,7 +27,7 @@ class StyleDetailsViewModel(app: Application) : AppBaseViewModel(app) {
             val resp = appModel.getStyleDetails(styleId)
             // LiveData.setValue must run on the main thread, but GlobalScope.launch without a
             // dispatcher runs on a background pool, so the value is posted through runOnMain.
-            if (resp.isSuccess) runOnMain { styleDetails.value = resp.data }
+            if (resp.isSuccess()) runOnMain { styleDetails.value = resp.data }
         }
     }
 
@@ -35,7 +35,7 @@ class StyleDetailsViewModel(app: Application) : AppBaseViewModel(app) {
     private fun getMCRechargeList() {
         GlobalScope.launch {
             val resp = appModel.getMCRechargeList()
-            if (resp.isSuccess) resp.data?.let {
+            if (resp.isSuccess()) resp.data?.let {
                 runOnMain {
                     defaultMember.value = it
                 }
@@ -48,7 +48,7 @@ class StyleDetailsViewModel(app: Application) : AppBaseViewModel(app) {
         GlobalScope.launch {
             showLoading()
             val resp = appModel.stylePaintingCheck(styleId)
-            if (resp.isSuccess) {
+            if (resp.isSuccess()) {
                 // Only checkType 1 counts as allowed. Null data or any other value loads the
                 // recharge list instead, so paintingChecked is never set to false here.
                 val flag = resp.data?.checkType == 1
@@ -63,16 +63,16 @@ class StyleDetailsViewModel(app: Application) : AppBaseViewModel(app) {
     }
     fun wechatOrder(styleId: Int) {
         GlobalScope.launch {
-            val resp = appModel.wechatOrder(styleId)
-            if (resp.isSuccess) runOnMain { wechatOrder.value = resp.data } else showError(Error.toast(resp.message))
+            val resp = appModel.wechatOrderNumber(styleId)
+            if (resp.isSuccess()) runOnMain { wechatOrder.value = resp.data } else showError(Error.toast(resp.msg))
         }
     }
     fun wechatOrderZero(styleId: Int) {
         GlobalScope.launch {
             showLoading()
-            val resp = appModel.wechatOrderZero(styleId)
+            val resp = appModel.wechatOrderMemberZero(styleId)
             // A successful zero-amount order posts nothing, and only failures reach the UI.
-            if (resp.isSuccess) runOnMain { } else showError(Error.toast(resp.message))
+            if (resp.isSuccess()) runOnMain { } else showError(Error.toast(resp.msg))
             dismissLoading()
         }
     }

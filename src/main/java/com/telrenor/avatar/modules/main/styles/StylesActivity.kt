@@ -19,10 +19,10 @@ import com.telrenor.common.app.mvvm.viewmodel.BaseViewModel
 import com.camera.wasai.R
 
 class StylesActivity : AppBindActivity<ActivityStylesBinding, StylesViewModel>() {
-    val labelAdapter = StylsLableAdapter()
-    val styleAdapter = BindAdapter<StyleListData>()
-    var labelList: List<StyleLabelListData>? = null
-    var styleList: List<StyleListData>? = null
+    @JvmField val labelAdapter = StylsLableAdapter()
+    @JvmField val styleAdapter = BindAdapter<StyleListData>()
+    @JvmField var labelList: List<StyleLabelListData>? = null
+    @JvmField var styleList: List<StyleListData>? = null
     override fun initViewModel(vm: StylesViewModel) {
         // Throws ClassCastException if this activity is given any ViewModel other than
         // StylesViewModel.

@@ -27,7 +27,7 @@ class StylesViewModel(app: Application) :
         viewModelScope.launch {
             val result = appModel.getStyleLabel()
             // On failure or null data the labels stay unset and observers get nothing.
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 result.data?.let {
                     // LiveData values may only be set on the main thread, so the result is posted
                     // through runOnMain.
@@ -50,10 +50,10 @@ class StylesViewModel(app: Application) :
      * rather than appending to it. A failed request or null records leaves the previous list in
      * place.
      */
-    fun getStylePage(currentPage: Int, pageSize: Int, value: String): Job {
+    fun loadStylePage(currentPage: Int, type: Int, value: String): Job {
         return viewModelScope.launch {
-            val result = appModel.getStyleList(currentPage, pageSize, value)
-            if (result.isSuccess) {
+            val result = appModel.getStyleList(currentPage, type, value)
+            if (result.isSuccess()) {
                 val stylePagesData = result.data
 
                 val list = stylePagesData?.records

@@ -13,6 +13,7 @@ import com.telrenor.avatar.modules.main.draw.materials.DrawMaterialsActivity
 import com.telrenor.common.adapter.BindAdapter
 import com.telrenor.common.app.mvvm.viewmodel.BaseViewModel
 import com.telrenor.common.runOnMain
+import com.telrenor.common.toJson
 import com.camera.wasai.R
 
 import app.nav.intent.ActivityIntentBuilder
@@ -24,8 +25,8 @@ class StylesHistoryActivity :
     AppBindActivity<ActivityStylesHistoryBinding, StylesHistoryViewModel>() {
 
     private var styleId: Int? = null
-    private val adapter: BindAdapter<MainPaintHistoryListData> = BindAdapter()
-    private var worksList: List<MainPaintHistoryListData> = ArrayList()
+    @JvmField val adapter: BindAdapter<MainPaintHistoryListData> = BindAdapter()
+    @JvmField var worksList: List<MainPaintHistoryListData> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +38,7 @@ class StylesHistoryActivity :
             vm?.let { vm ->
                 GlobalScope.launch {
                     val result = vm.appModel.getStyleHistoryInfo(id)
-                    if (result.isSuccess) {
+                    if (result.isSuccess()) {
                         val data = result.data
 
                         // GlobalScope runs on a background dispatcher, so the LiveData write is
@@ -53,7 +54,7 @@ class StylesHistoryActivity :
                 GlobalScope.launch {
                     // Only page 1 of the history is requested.
                     val result = vm.appModel.getStyleHistoryList(id, 1)
-                    if (result.isSuccess) {
+                    if (result.isSuccess()) {
                         runOnMain {
                             vm.styleHistory.value = result.data
                         }
@@ -81,7 +82,7 @@ class StylesHistoryActivity :
                 // nothing.
                 try {
                     ActivityIntentBuilder.from(context).target(AmplifiedHistoryActivity::class.java)
-                        .putExtra("style_id_key", styleId).putExtra("works_list_key", worksList.toArrayList())
+                        .putExtra("style_id_key", styleId).putExtra("works_list_key", worksList.toJson())
                         .putExtra("click_position_key", position).start()
                 } catch (e: Exception) {
                     e.printStackTrace()

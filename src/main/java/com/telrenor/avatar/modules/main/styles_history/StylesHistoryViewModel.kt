@@ -14,7 +14,7 @@ class StylesHistoryViewModel(app: Application) :
     /**
      * Filled by StylesHistoryActivity. A successful response with null data is stored as null.
      */
-    val styleInfo = MutableLiveData<StyleHistoryInfoData>()
+    @JvmField val styleInfo = MutableLiveData<StyleHistoryInfoData>()
     val styleHistory = MutableLiveData<StyleHistoryData>()
 
     override fun init() {

@@ -8,22 +8,25 @@ import com.telrenor.avatar.entries.draw.WorksData
 import com.telrenor.avatar.modules.adapter.ShowWorksAdapter
 import com.telrenor.avatar.modules.base.mvvm.view.AppBindActivity
 import com.camera.wasai.R
-import kotlinx.android.synthetic.main.activity_amplified.*
+import app.amplified.observer.AmplifiedMaterialsObserver
+import app.amplified.observer.AmplifiedPopupObserver
+import app.amplified.observer.AmplifiedWorksObserver
+import app.amplified.observer.WechatOrderObserver
 
 class AmplifiedActivity : AppBindActivity<ActivityAmplifiedBinding, AmplifiedViewModel>() {
     // 提交时用于校验的风格绘画id
-    var stylePaintingId: Int? = null
+    @JvmField var styleId: Int? = null
     lateinit var adapter: ShowWorksAdapter
     // -1 means no history id and matches the default read from the intent below.
     var paintingHistoryId: Int? = -1
-    var clickPosition: Int? = 0
-    var works: MutableList<WorksData> = mutableListOf()
+    @JvmField var position: Int? = 0
+    @JvmField var worksList: MutableList<WorksData> = mutableListOf()
 
     override fun initViewModel(vm: AmplifiedViewModel) {
         super.initViewModel(vm)
         vm.inPaintingData.observe(this, AmplifiedWorksObserver(this))
         vm.stylePaintingChecked.observe(this, AmplifiedMaterialsObserver(this))
-        vm.wechatOrderData.observe(this, WechatOrderObserver.instance)
+        vm.wechatOrderData.observe(this, WechatOrderObserver.INSTANCE)
         vm.mcRechargeData.observe(this, AmplifiedPopupObserver(this, vm))
     }
 
@@ -37,7 +40,7 @@ class AmplifiedActivity : AppBindActivity<ActivityAmplifiedBinding, AmplifiedVie
         }
         // The tapped item (0 if absent) is the first download target; page selection updates it
         // afterwards.
-        clickPosition = intent?.getIntExtra("click_position_key", 0)
+        position = intent?.getIntExtra("click_position_key", 0)
     }
 
     override fun onViewClick(view: View) {
@@ -45,9 +48,9 @@ class AmplifiedActivity : AppBindActivity<ActivityAmplifiedBinding, AmplifiedVie
         when (view.id) {
             R.id.tv_download, R.id.iv_download -> {
                 // Download does nothing when the current work has no Android URL.
-                when (works[clickPosition ?: return].worksUrlAndroid != null) {
+                when (worksList[position ?: return].worksUrlAndroid != null) {
                     true -> {
-                        val url = works[clickPosition ?: return].worksUrlAndroid ?: return
+                        val url = worksList[position ?: return].worksUrlAndroid ?: return
                         val vm = vm ?: return
                         vm.downloadPhoto(this@AmplifiedActivity, url)
                     }
@@ -57,11 +60,11 @@ class AmplifiedActivity : AppBindActivity<ActivityAmplifiedBinding, AmplifiedVie
             }
 
             R.id.submit -> {
-                // A stylePaintingId of -1 or null leaves submit without effect, and no check
+                // A styleId of -1 or null leaves submit without effect, and no check
                 // request is sent.
-                when (stylePaintingId == -1) {
+                when (styleId == -1) {
                     false -> {
-                        val stylePaintingIds = stylePaintingId ?: return
+                        val stylePaintingIds = styleId ?: return
                         val vm = vm ?: return
                         vm.stylePaintingCheck(stylePaintingIds)
                     }
@@ -78,11 +81,11 @@ class AmplifiedActivity : AppBindActivity<ActivityAmplifiedBinding, AmplifiedVie
     override fun initViews() {
         super.initViews()
         adapter = ShowWorksAdapter(context)
-        view_pager.adapter = adapter
-        view_pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.adapter = adapter
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 // Keeps the download target on the page that is currently visible.
-                clickPosition = position
+                this@AmplifiedActivity.position = position
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -93,7 +96,7 @@ class AmplifiedActivity : AppBindActivity<ActivityAmplifiedBinding, AmplifiedVie
 
             }
         })
-        indicator.setViewPager(view_pager)
+        binding.indicator.setViewPager(binding.viewPager)
     }
 
     companion object {

@@ -93,7 +93,7 @@ class AmplifiedViewModel(
         GlobalScope.launch {
             val model = appModel
 
-            val response = model.wechatOrder(goodsId)
+            val response = model.wechatOrderNumber(goodsId)
 
             if (response.isSuccess()) {
                 // A null payload on success is still posted, so observers must handle null.
@@ -110,7 +110,7 @@ class AmplifiedViewModel(
 
             val model = appModel
 
-            val response = model.wechatOrderZero(goodsId)
+            val response = model.wechatOrderMemberZero(goodsId)
 
             if (response.isSuccess()) {
                 runOnMainThread { }
@@ -122,7 +122,7 @@ class AmplifiedViewModel(
         }
     }
 
-    fun downloadPhoto(worksUrl: String, activity: Activity){
+    fun downloadPhoto(activity: Activity, worksUrl: String){
         GlobalScope.launch {
             var worksUrlBitmap: Bitmap? = null
             try {

@@ -11,7 +11,9 @@ import com.telrenor.common.app.mvvm.viewmodel.BaseViewModel
 import com.telrenor.common.utils.JsonUtils
 import com.camera.wasai.R
 import com.google.gson.reflect.TypeToken
-import kotlinx.android.synthetic.main.activity_amplified_history.*
+import app.amplified.history.observers.AmplifiedHistoryNavigateObserver
+import app.amplified.history.observers.AmplifiedHistoryPopupObserver
+import app.amplified.history.observers.WechatOrderObserver
 
 /**
  * @Description     作品定妆放大Activity（一套风格里用户的所有定妆作品）
@@ -20,7 +22,7 @@ class AmplifiedHistoryActivity : AppBindActivity<ActivityAmplifiedHistoryBinding
 
   // Stays null only when the intent is null. It is -1 when the style extra is absent, and submit
   // skips the check in both cases.
-  private var styleId: Int? = null
+  @JvmField var styleId: Int? = null
 
   private var worksList: ArrayList<MainPaintHistoryListData>? = null
 
@@ -37,13 +39,13 @@ class AmplifiedHistoryActivity : AppBindActivity<ActivityAmplifiedHistoryBinding
     vm as AmplifiedHistoryViewModel
     super.initViewModel(vm)
     vm.apply {
-      navigate.observe(
+      stylePaintingChecked.observe(
         this@AmplifiedHistoryActivity, AmplifiedHistoryNavigateObserver(this@AmplifiedHistoryActivity)
       )
-      wechatOrder.observe(
-        this@AmplifiedHistoryActivity, WechatOrderObserver.instance
+      wechatOrderData.observe(
+        this@AmplifiedHistoryActivity, WechatOrderObserver.INSTANCE
       )
-      popupShow.observe(
+      memberData.observe(
         this@AmplifiedHistoryActivity, AmplifiedHistoryPopupObserver(this@AmplifiedHistoryActivity, this)
       )
     }
@@ -60,8 +62,8 @@ class AmplifiedHistoryActivity : AppBindActivity<ActivityAmplifiedHistoryBinding
     // The pager is opened at this index, and it is also the index download reads from the list.
     currentPosition = intent?.getIntExtra("click_position_key", 0)
     adapter = ShowHistoryWorksAdapter(context)
-    view_pager.adapter = adapter
-    view_pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+    binding.viewPager.adapter = adapter
+    binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
       override fun onPageScrollStateChanged(state: Int) {
       }
 
@@ -75,7 +77,7 @@ class AmplifiedHistoryActivity : AppBindActivity<ActivityAmplifiedHistoryBinding
         currentPosition = position
       }
     })
-    indicator.setViewPager(view_pager)
+    binding.indicator.setViewPager(binding.viewPager)
     // Items are set and notified before currentItem. Otherwise the pager still has zero pages and
     // ignores the jump.
     worksList?.let { list ->
@@ -83,7 +85,7 @@ class AmplifiedHistoryActivity : AppBindActivity<ActivityAmplifiedHistoryBinding
       adapter.notifyDataSetChanged()
       adapter.loadThumbnail = false
       // Not null here: a null intent also leaves worksList null, so this block is skipped.
-      view_pager.currentItem = currentPosition!!
+      binding.viewPager.currentItem = currentPosition!!
     }
   }
 

@@ -59,8 +59,8 @@ class AmplifiedHistoryViewModel(app: Application) : AppBaseViewModel(app) {
     fun stylePaintingCheck(style: Int) {
         GlobalScope.launch {
             showLoading()
-            val response = appModel.paintingCheck(style)
-            if (response.isSuccess) {
+            val response = appModel.stylePaintingCheck(style)
+            if (response.isSuccess()) {
                 val checkData = response.data
                 val checkType = checkData?.checkType
                 // Only checkType 1 allows enlarging; null data or any other value falls through to
@@ -87,7 +87,7 @@ class AmplifiedHistoryViewModel(app: Application) : AppBaseViewModel(app) {
     fun getMCRechargeList() {
         GlobalScope.launch {
             val response = appModel.getMCRechargeList()
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 val memberProduct = response.data
                 memberProduct?.let {
                     runOnUi {
@@ -100,14 +100,14 @@ class AmplifiedHistoryViewModel(app: Application) : AppBaseViewModel(app) {
 
     fun wechatOrder(payPlatform: Int) {
         GlobalScope.launch {
-            val response = appModel.wechatOrder(payPlatform)
-            if (response.isSuccess) {
+            val response = appModel.wechatOrderNumber(payPlatform)
+            if (response.isSuccess()) {
                 runOnUi {
                     // Posted even when data is null, so observers must handle null.
                     wechatOrderData.value = response.data
                 }
             } else {
-                showError(Error.toast(response.message))
+                showError(Error.toast(response.msg))
             }
         }
     }
@@ -116,11 +116,11 @@ class AmplifiedHistoryViewModel(app: Application) : AppBaseViewModel(app) {
     fun wechatOrderZero(style: Int) {
         GlobalScope.launch {
             showLoading()
-            val response = appModel.wechatOrderZero(style)
-            if (response.isSuccess) {
+            val response = appModel.wechatOrderMemberZero(style)
+            if (response.isSuccess()) {
                 runOnUi { }
             } else {
-                showError(Error.toast(response.message))
+                showError(Error.toast(response.msg))
             }
             dismissLoading()
         }

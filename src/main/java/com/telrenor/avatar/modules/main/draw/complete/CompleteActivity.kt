@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.common.callback.ValueCallback
+import app.complete.adapter.CompleteLabelAdapter
 import app.complete.adapter.CompleteInPaintingObserver
 import app.nav.intent.ActivityIntentBuilder
 import com.telrenor.avatar.modules.adapter.CompleteAdapter
@@ -29,16 +30,18 @@ class CompleteActivity : AppBindActivity<ActivityCompleteBinding, CompleteViewMo
     var paintingHistoryId: Int? = -1
 
     //useless
-    var items: List<String>? = null
+    @JvmField var items: List<String>? = null
 
     // Where the screen was opened from; 1 returns to MainActivity on exit
     private var fromType = 0
 
-    private val adapter = CompleteAdapter()
+    @JvmField val adapter = CompleteAdapter()
+
+    lateinit var drawLableAdapter: CompleteLabelAdapter
 
     var callback: ValueCallback<String>? = null
 
-    private var dataList: List<String> = mutableListOf()
+    @JvmField var dataList: List<String> = mutableListOf()
 
 
     override fun isExitFinish(): Boolean = false

@@ -8,14 +8,15 @@ import com.telrenor.avatar.entries.draw.MemberDrawInfoData
 import com.telrenor.avatar.manager.AccountManager
 import com.telrenor.avatar.modules.base.mvvm.viewmodel.AppBaseViewModel
 import com.telrenor.common.entries.status.Error
+import com.telrenor.common.toJson
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class CompleteViewModel(app: Application) : AppBaseViewModel(app) {
 
 
-    val memberDrawInfo: MutableLiveData<MemberDrawInfoData> = MutableLiveData()
-    val inPaintingData: MutableLiveData<InPaintingData> = MutableLiveData()
+    @JvmField val memberDrawInfo: MutableLiveData<MemberDrawInfoData> = MutableLiveData()
+    @JvmField val inPaintingData: MutableLiveData<InPaintingData> = MutableLiveData()
 
     /**
      * Both requests run independently, so their results can arrive in either order.
@@ -44,7 +45,7 @@ class CompleteViewModel(app: Application) : AppBaseViewModel(app) {
 
     private fun memberInfo() {
         GlobalScope.launch {
-            val result = appModel.getMemberInfo()
+            val result = appModel.memberInfo()
             if(result.isSuccess()){
                 AccountManager.instance.currentAccount = result.data
             }

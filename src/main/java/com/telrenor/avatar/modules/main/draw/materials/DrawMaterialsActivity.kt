@@ -38,7 +38,7 @@ class DrawMaterialsActivity : AppBindActivity<ActivityDrawMaterialsBinding, Draw
     /**
      * Top-level labels, shown in a horizontal list; clicking one swaps in its sub-labels.
      */
-    val labelAdapter = DrawLableAdapter()
+    @JvmField val labelAdapter = DrawLableAdapter()
 
     // 标签的适配器
     lateinit var subLabelAdapter: TagAdapter<DrawStyleLabelListData>
@@ -47,14 +47,14 @@ class DrawMaterialsActivity : AppBindActivity<ActivityDrawMaterialsBinding, Draw
      * Stays null until a label is clicked, so the first refreshSubLabels() builds an adapter over
      * null.
      */
-    var subLabelList: List<DrawStyleLabelListData>? = null
+    @JvmField var subLabelList: List<DrawStyleLabelListData>? = null
 
     // 选中的标签位置
-    var selectedPosition: Int? = null
+    @JvmField var selectedPosition: Int? = null
 
-    var styleName: String? = null
+    @JvmField var styleName: String? = null
 
-    var sourceName: String? = null
+    @JvmField var sourceName: String? = null
 
     override fun initViews() {
         super.initViews()
@@ -115,7 +115,7 @@ class DrawMaterialsActivity : AppBindActivity<ActivityDrawMaterialsBinding, Draw
         vm.drawStyle.observe(this, DrawStyleObserver(this, vm))
         vm.styleLabelId.observe(this, DrawMaterialsSubLabelObserver(this))
         vm.startPainting.observe(this, DrawMaterialsStartPaintingObserver(this))
-        vm.wechatOrder.observe(this, DrawMaterialsWechatOrderObserver)
+        vm.wechatOrderData.observe(this, DrawMaterialsWechatOrderObserver.INSTANCE)
         vm.mcRechargeData.observe(this, DrawMaterialsPopupObserver(this, vm))
     }
 

@@ -24,12 +24,12 @@ import java.net.URL
  * GlobalScope and posts its result to LiveData through runOnUi.
  */
 class DrawMaterialsViewModel(app: Application) : AppBaseViewModel(app) {
-    val styleDetails: MutableLiveData<StyleDetailsData?> = MutableLiveData()
-    val memberDrawInfoData: MutableLiveData<MemberDrawInfoData?> = MutableLiveData()
+    @JvmField val styleDetails: MutableLiveData<StyleDetailsData?> = MutableLiveData()
+    @JvmField val memberDrawInfo: MutableLiveData<MemberDrawInfoData?> = MutableLiveData()
     val startPainting: MutableLiveData<StartPaintingData?> = MutableLiveData()
-    val drawStyle: MutableLiveData<DrawStyleData?> = MutableLiveData()
+    @JvmField val drawStyle: MutableLiveData<DrawStyleData?> = MutableLiveData()
     val styleLabelId: MutableLiveData<Int?> = MutableLiveData()
-    var labelMap: HashMap<Int,Int> = hashMapOf()
+    @JvmField var labelMap: HashMap<Int,Int> = hashMapOf()
     val mcRechargeData:MutableLiveData<DefaultMemberData> = MutableLiveData()
     val wechatOrderData: MutableLiveData<WechatOrderReponse?> = MutableLiveData()
 
@@ -61,7 +61,7 @@ class DrawMaterialsViewModel(app: Application) : AppBaseViewModel(app) {
         GlobalScope.launch {
             val response = appModel.getMemberDrawInfo()
             if (response.isSuccess()) {
-                runOnUi { memberDrawInfoData.value = response.data }
+                runOnUi { memberDrawInfo.value = response.data }
             }
         }
     }
@@ -102,7 +102,7 @@ class DrawMaterialsViewModel(app: Application) : AppBaseViewModel(app) {
     // 获取微信支付订单
     fun wechatOrder(rechargeId: Int) {
         GlobalScope.launch {
-            val response = appModel.getWechatOrder(rechargeId)
+            val response = appModel.wechatOrderNumber(rechargeId)
             if (response.isSuccess()) {
                 runOnUi { wechatOrderData.value = response.data }
             } else {
@@ -115,7 +115,7 @@ class DrawMaterialsViewModel(app: Application) : AppBaseViewModel(app) {
     fun wechatOrderZero(rechargeId: Int) {
         GlobalScope.launch {
             showLoading()
-            val response = appModel.getWechatOrderZero(rechargeId)
+            val response = appModel.wechatOrderMemberZero(rechargeId)
             if (response.isSuccess()) {
                 runOnUi {
                 }
@@ -131,7 +131,7 @@ class DrawMaterialsViewModel(app: Application) : AppBaseViewModel(app) {
             showLoading()
             // drawData only reads what the LiveData holds now, so member info, style details and
             // draw style must already be loaded or the request stops early.
-            val imageUrl = memberDrawInfoData.value?.imageUrlInUse
+            val imageUrl = memberDrawInfo.value?.imageUrlInUse
             if (imageUrl.isNullOrEmpty()) {
                 Log.e("DrawMaterials", "==> imageUrl为空！")
                 return@launch

@@ -22,20 +22,20 @@ import app.painting.listeners.TriangleInterpolator
 
 class InPaintingActivity : AppBindActivity<ActivityInPaintingBinding, InPaintingViewModel>() {
 
-    var fromType = 0
+    @JvmField var fromType = 0
     /**
      * -1 marks "no history id"; reading it via intent?. can also leave it null.
      */
-    var historyId: Int? = DEFAULT_VALUE
+    @JvmField var historyId: Int? = DEFAULT_VALUE
 
     companion object {
-        private const val DEFAULT_VALUE: Int = -1
+        const val DEFAULT_VALUE: Int = -1
     }
 
     override fun initViewModel(vm: InPaintingViewModel) {
         super.initViewModel(vm as InPaintingViewModel)
         vm.paintingStatus.observe(this, InPaintingStatusObserver(this, vm))
-        vm.paintingData.observe(this, PaintingDataObserver)
+        vm.paintingData.observe(this, PaintingDataObserver.INSTANCE)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
