@@ -56,7 +56,7 @@ class ShowWorksAdapter(private val context: Context) : PagerAdapter() {
         thumbnail.setOnPhotoTapListener(WorksImageListener(this, position, url))
         val progress: ProgressBar = root.findViewById(R.id.progress)
         progress.isVisible = true
-        image.loadImageWithListener(url.toString(), object : RequestListener<Drawable> {
+        image.loadImageWithListener(url, object : RequestListener<Drawable> {
             override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?,
                                          dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                 progress.isVisible = false

@@ -87,7 +87,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
                 }
             } else {
                 // On failure wechatOrder keeps its old value, so observers only see the toast.
-                showError(Error.toast(response.message))
+                showError(Error.toast(response.msg))
             }
         }
     }
@@ -103,7 +103,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
             if (orderZeroResult.isSuccess()) {
                 runOnMainThread { }
             } else {
-                showError(Error.toast(orderZeroResult.message))
+                showError(Error.toast(orderZeroResult.msg))
             }
             // Reached after either branch, so loading is dismissed on success and failure alike.
             dismissLoading()

@@ -99,7 +99,7 @@ class AmplifiedViewModel(
                 // A null payload on success is still posted, so observers must handle null.
                 runOnMainThread { wechatOrderData.value = response.data }
             } else {
-                showError(Error.toast(response.message))
+                showError(Error.toast(response.msg))
             }
         }
     }
@@ -115,7 +115,7 @@ class AmplifiedViewModel(
             if (response.isSuccess()) {
                 runOnMainThread { }
             } else {
-                showError(Error.toast(response.message))
+                showError(Error.toast(response.msg))
             }
 
             dismissLoading()

@@ -106,7 +106,7 @@ class DrawMaterialsViewModel(app: Application) : AppBaseViewModel(app) {
             if (response.isSuccess()) {
                 runOnUi { wechatOrderData.value = response.data }
             } else {
-                showError(Error.toast(response.message))
+                showError(Error.toast(response.msg))
             }
         }
     }
@@ -120,7 +120,7 @@ class DrawMaterialsViewModel(app: Application) : AppBaseViewModel(app) {
                 runOnUi {
                 }
             } else {
-                showError(Error.toast(response.message))
+                showError(Error.toast(response.msg))
             }
             dismissLoading()
         }
