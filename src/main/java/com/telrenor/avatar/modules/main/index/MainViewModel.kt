@@ -87,7 +87,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
                 }
             } else {
                 // On failure wechatOrder keeps its old value, so observers only see the toast.
-                showError(Error.toast(response.msg))
+                showError(Error.toast(response.message))
             }
         }
     }
@@ -103,7 +103,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
             if (orderZeroResult.isSuccess()) {
                 runOnMainThread { }
             } else {
-                showError(Error.toast(orderZeroResult.msg))
+                showError(Error.toast(orderZeroResult.message))
             }
             // Reached after either branch, so loading is dismissed on success and failure alike.
             dismissLoading()

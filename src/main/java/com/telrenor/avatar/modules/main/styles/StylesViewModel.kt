@@ -27,7 +27,7 @@ class StylesViewModel(app: Application) :
         viewModelScope.launch {
             val result = appModel.getStyleLabel()
             // On failure or null data the labels stay unset and observers get nothing.
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 result.data?.let {
                     // LiveData values may only be set on the main thread, so the result is posted
                     // through runOnMain.
@@ -53,7 +53,7 @@ class StylesViewModel(app: Application) :
     fun loadStylePage(currentPage: Int, type: Int, value: String): Job {
         return viewModelScope.launch {
             val result = appModel.getStyleList(currentPage, type, value)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 val stylePagesData = result.data
 
                 val list = stylePagesData?.records

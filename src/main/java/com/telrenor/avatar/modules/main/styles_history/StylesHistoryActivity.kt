@@ -38,7 +38,7 @@ class StylesHistoryActivity :
             vm?.let { vm ->
                 GlobalScope.launch {
                     val result = vm.appModel.getStyleHistoryInfo(id)
-                    if (result.isSuccess()) {
+                    if (result.isSuccess) {
                         val data = result.data
 
                         // GlobalScope runs on a background dispatcher, so the LiveData write is
@@ -54,7 +54,7 @@ class StylesHistoryActivity :
                 GlobalScope.launch {
                     // Only page 1 of the history is requested.
                     val result = vm.appModel.getStyleHistoryList(id, 1)
-                    if (result.isSuccess()) {
+                    if (result.isSuccess) {
                         runOnMain {
                             vm.styleHistory.value = result.data
                         }

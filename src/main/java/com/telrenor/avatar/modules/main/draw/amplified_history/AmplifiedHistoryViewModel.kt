@@ -60,7 +60,7 @@ class AmplifiedHistoryViewModel(app: Application) : AppBaseViewModel(app) {
         GlobalScope.launch {
             showLoading()
             val response = appModel.stylePaintingCheck(style)
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 val checkData = response.data
                 val checkType = checkData?.checkType
                 // Only checkType 1 allows enlarging; null data or any other value falls through to
@@ -87,7 +87,7 @@ class AmplifiedHistoryViewModel(app: Application) : AppBaseViewModel(app) {
     fun getMCRechargeList() {
         GlobalScope.launch {
             val response = appModel.getMCRechargeList()
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 val memberProduct = response.data
                 memberProduct?.let {
                     runOnUi {
@@ -101,13 +101,13 @@ class AmplifiedHistoryViewModel(app: Application) : AppBaseViewModel(app) {
     fun wechatOrder(payPlatform: Int) {
         GlobalScope.launch {
             val response = appModel.wechatOrderNumber(payPlatform)
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 runOnUi {
                     // Posted even when data is null, so observers must handle null.
                     wechatOrderData.value = response.data
                 }
             } else {
-                showError(Error.toast(response.msg))
+                showError(Error.toast(response.message))
             }
         }
     }
@@ -117,10 +117,10 @@ class AmplifiedHistoryViewModel(app: Application) : AppBaseViewModel(app) {
         GlobalScope.launch {
             showLoading()
             val response = appModel.wechatOrderMemberZero(style)
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 runOnUi { }
             } else {
-                showError(Error.toast(response.msg))
+                showError(Error.toast(response.message))
             }
             dismissLoading()
         }
