@@ -1,7 +1,5 @@
 package com.telrenor.avatar.modules.main.draw.amplified_history
 
-import kotlin.jvm.functions.Function0
-
 class PopupShowAlphaAction(private val activity: AmplifiedHistoryActivity) : Function0<Unit> {
   override fun invoke() {
     // Dims the window to 70% opacity. Reassigning the attributes makes the window apply it.

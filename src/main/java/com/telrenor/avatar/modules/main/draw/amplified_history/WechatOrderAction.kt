@@ -1,7 +1,6 @@
 package com.telrenor.avatar.modules.main.draw.amplified_history
 
 import com.telrenor.avatar.entries.DefaultMemberData
-import kotlin.jvm.functions.Function0
 
 class WechatOrderAction(
   private val memberData: DefaultMemberData, private val viewModel: AmplifiedHistoryViewModel
