@@ -36,7 +36,7 @@ class MainActivity : AppBindActivity<AMainBinding, MainViewModel>() {
         super.initViewModel(viewModel)
         with(viewModel) {
             historyList.observe(this@MainActivity, PaintHistoryObserver(this@MainActivity))
-            wechatOrderResult.observe(this@MainActivity, WechatOrderObserver.INSTANCE)
+            wechatOrder.observe(this@MainActivity, WechatOrderObserver.INSTANCE)
             mcRechargeData.observe(this@MainActivity, MemberDataObserver(this@MainActivity, viewModel))
         }
     }
@@ -120,5 +120,9 @@ class MainActivity : AppBindActivity<AMainBinding, MainViewModel>() {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    companion object {
+        const val defaultValue: Int = 0
     }
 }

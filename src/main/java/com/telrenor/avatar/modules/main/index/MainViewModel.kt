@@ -16,8 +16,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class MainViewModel(application: Application) : AppBaseViewModel(application) {
-    val account = MutableLiveData<Account>()
-    val memberDrawInfo = MutableLiveData<MemberDrawInfoData>()
+    @JvmField val account = MutableLiveData<Account>()
+    @JvmField val memberDrawInfo = MutableLiveData<MemberDrawInfoData>()
     val historyList = MutableLiveData<List<MainStyleHistoryData>>()
     val mcRechargeData = MutableLiveData<DefaultMemberData>()
     val wechatOrder = MutableLiveData<WechatOrderReponse>()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class StyleDetailsViewModel(app: Application) : AppBaseViewModel(app) {
-    val styleDetails = MutableLiveData<StyleDetailsData>()
+    @JvmField val styleDetails = MutableLiveData<StyleDetailsData>()
     val paintingChecked = MutableLiveData<Boolean>()
     val defaultMember = MutableLiveData<DefaultMemberData>()
     val wechatOrder=MutableLiveData<WechatOrderReponse>()

@@ -50,9 +50,9 @@ class StylesViewModel(app: Application) :
      * rather than appending to it. A failed request or null records leaves the previous list in
      * place.
      */
-    fun getStylePage(currentPage: Int, pageSize: Int, value: String): Job {
+    fun loadStylePage(currentPage: Int, type: Int, value: String): Job {
         return viewModelScope.launch {
-            val result = appModel.getStyleList(currentPage, pageSize, value)
+            val result = appModel.getStyleList(currentPage, type, value)
             if (result.isSuccess) {
                 val stylePagesData = result.data
 

@@ -122,7 +122,7 @@ class AmplifiedViewModel(
         }
     }
 
-    fun downloadPhoto(worksUrl: String, activity: Activity){
+    fun downloadPhoto(activity: Activity, worksUrl: String){
         GlobalScope.launch {
             var worksUrlBitmap: Bitmap? = null
             try {
