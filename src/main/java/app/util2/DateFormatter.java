@@ -4,8 +4,8 @@ import android.util.LruCache;
 
 import androidx.annotation.NonNull;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 /**
  * 日期格式化
@@ -27,7 +27,7 @@ public final class DateFormatter {
      * @return 按照targetModel将dateTime格式化后的值
      */
     @NonNull
-    public final String format(@NonNull LocalDateTime dateTime,
+    public static String format(@NonNull LocalDateTime dateTime,
                                @NonNull String targetModel) {
         // A new formatter is built on every call. An invalid pattern throws
         // IllegalArgumentException. Letters are case-sensitive: MM is month, mm is minute.

@@ -11,8 +11,8 @@ class CompressHandler(private val imageCompressor: ImageCompressor) : Handler() 
         // read.
         if (imageCompressor.executor.isTerminated && imageCompressor.enabled) {
             imageCompressor.enabled = false
-            imageCompressor.results.imageList = ArrayList(imageCompressor.outputFiles.asList())
-            imageCompressor.results.file = imageCompressor.results.imageList[0]
+            imageCompressor.results.files = ArrayList(imageCompressor.outputFiles.asList())
+            imageCompressor.results.file = imageCompressor.results.files[0]
             imageCompressor.callback?.invoke(imageCompressor.results)
         }
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import app.imagepicker.image.ImageLoaderHolder
+import lib.picker.image.GlobalImageLoader
 import app.imagepicker.utils.DisplayUtils
 import com.camera.wasai.R
 import com.huburt.library.bean.ImageFolder
@@ -62,7 +62,7 @@ internal class FolderListAdapter(
         // The cover is only loaded when the folder has a cover with a non-null path.
         val url : String? = coverImg?.path
         if (url != null) {
-            val ImageLoader = ImageLoaderHolder.getLoader()
+            val ImageLoader = GlobalImageLoader.getLoader()
             ImageLoader.displayImage(mActivity, url, holder.ivCover, imageSize, imageSize)
         }
 

@@ -1,5 +1,6 @@
 package com.telrenor.common.adapter
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,6 +26,10 @@ open class BindAdapter<T> : RecyclerView.Adapter<BindAdapter.BindHolder>() {
     private var itemClickListener: ((position: Int) -> Unit)? = null
 
     var data: MutableList<T>? = null
+        private set
+
+    /** The context of the list the items are shown in. */
+    lateinit var context: Context
         private set
 
     fun addLayout(variableId: Int, @LayoutRes layoutId: Int, viewType: Int = layoutId) {
@@ -63,6 +68,7 @@ open class BindAdapter<T> : RecyclerView.Adapter<BindAdapter.BindHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindHolder {
         val layout = checkNotNull(layouts[viewType]) { "no layout added for view type $viewType" }
+        context = parent.context
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), layout.layoutId, parent, false)
         return BindHolder(binding, binding.root)
     }

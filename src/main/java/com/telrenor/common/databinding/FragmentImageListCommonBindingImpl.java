@@ -4,14 +4,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.camera.wasai.R;
 
-import app.lib.common.databinding.callback.ClickCallback;
+import app.ui.click.PositionClickListener;
 
 /**
  * Binding for the image list layout. It also receives clicks from the two ClickCallback listeners
  * it creates. Dirty bits: 0x1 topRightText, 0x2 imageListDataChanged, 0x4 imageList, 0x8
  * previewText, 0x10 fragment, 0x20 vm, 0x40 full rebind.
  */
-public class FragmentImageListCommonBindingImpl extends FragmentImageListCommonBinding implements ClickCallback.ClickListener {
+public class FragmentImageListCommonBindingImpl extends FragmentImageListCommonBinding implements PositionClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -53,8 +53,8 @@ public class FragmentImageListCommonBindingImpl extends FragmentImageListCommonB
         this.topBar.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback1 = new PositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -196,7 +196,7 @@ public class FragmentImageListCommonBindingImpl extends FragmentImageListCommonB
 
                     if (vm != null) {
                         // read vm.topRightText
-                        vmTopRightText = vm.getTopRightText();
+                        vmTopRightText = vm.getCompleteText();
                     }
                     // This runs even when the value is null, so the LiveData of a previous vm is
                     // unregistered when vm becomes null.
@@ -212,7 +212,7 @@ public class FragmentImageListCommonBindingImpl extends FragmentImageListCommonB
 
                     if (vm != null) {
                         // read vm.imageListDataChanged
-                        vmImageListDataChanged = vm.getImageListDataChanged();
+                        vmImageListDataChanged = vm.getRefreshEvent();
                     }
                     updateLiveDataRegistration(1, vmImageListDataChanged);
 
@@ -226,7 +226,7 @@ public class FragmentImageListCommonBindingImpl extends FragmentImageListCommonB
 
                     if (vm != null) {
                         // read vm.imageList
-                        vmImageList = vm.getImageList();
+                        vmImageList = vm.getPhotos();
                     }
                     updateLiveDataRegistration(2, vmImageList);
 

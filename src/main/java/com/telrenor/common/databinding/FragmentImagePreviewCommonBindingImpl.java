@@ -16,13 +16,13 @@ import com.camera.wasai.R;
 
 import java.util.Objects;
 
-import app.lib.common.databinding.callback.ClickCallback;
+import app.ui.click.PositionClickListener;
 
 /**
  * Binding for the image preview. Dirty bits: 0x1 selectedImages, 0x2 previewTotal, 0x4
  * previewPosition, 0x8 previewImageStatus, 0x10 fragment, 0x20 vm, 0x40 full rebind.
  */
-public class FragmentImagePreviewCommonBindingImpl extends FragmentImagePreviewCommonBinding implements ClickCallback.ClickListener {
+public class FragmentImagePreviewCommonBindingImpl extends FragmentImagePreviewCommonBinding implements PositionClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -64,8 +64,8 @@ public class FragmentImagePreviewCommonBindingImpl extends FragmentImagePreviewC
         this.statusCheck.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickCallback(this, 1);
-        mCallback4 = new ClickCallback(this, 2);
+        mCallback3 = new PositionClickListener(this, 1);
+        mCallback4 = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -219,9 +219,9 @@ public class FragmentImagePreviewCommonBindingImpl extends FragmentImagePreviewC
 
                     if (vm != null) {
                         // read vm.previewTotal
-                        vmPreviewTotal = vm.getPreviewTotal();
+                        vmPreviewTotal = vm.getSelectedCount();
                         // read vm.previewPosition
-                        vmPreviewPosition = vm.getPreviewPosition();
+                        vmPreviewPosition = vm.getCurrentPosition();
                     }
                     updateLiveDataRegistration(1, vmPreviewTotal);
                     updateLiveDataRegistration(2, vmPreviewPosition);
@@ -256,7 +256,7 @@ public class FragmentImagePreviewCommonBindingImpl extends FragmentImagePreviewC
 
                     if (vm != null) {
                         // read vm.previewImageStatus
-                        vmPreviewImageStatus = vm.getPreviewImageStatus();
+                        vmPreviewImageStatus = vm.getCurrentImageSelected();
                     }
                     updateLiveDataRegistration(3, vmPreviewImageStatus);
 
@@ -312,7 +312,7 @@ public class FragmentImagePreviewCommonBindingImpl extends FragmentImagePreviewC
                 ImageSelectorViewModel vm = mVm;
                 ImagePreviewFragment fragment = mFragment;
                 if (fragment != null && vm != null) {
-                    LiveData<Image> vmPreviewImage = vm.getPreviewImage();
+                    LiveData<Image> vmPreviewImage = vm.getCurrentImage();
                     if (vmPreviewImage != null) {
                         Image image = vmPreviewImage.getValue();
                         CheckBox statusCheck = this.statusCheck;
@@ -322,8 +322,8 @@ public class FragmentImagePreviewCommonBindingImpl extends FragmentImagePreviewC
                         if (fragmentVm != null) {
                             // When the preview was opened from the list, selection goes through
                             // selectImage. Otherwise the cancel mark of the image is flipped.
-                            if (Objects.equals(fragmentVm.getPreviewFromList().getValue(), Boolean.TRUE)) {
-                                fragmentVm.selectImage(image, statusCheck, null);
+                            if (Objects.equals(fragmentVm.getSelectAllState().getValue(), Boolean.TRUE)) {
+                                fragmentVm.toggleSelect(image, statusCheck, null);
                             } else {
                                 // toggle whether an already selected image gets deselected
                                 image.setCancelSelected(!image.getCancelSelected());
@@ -332,7 +332,7 @@ public class FragmentImagePreviewCommonBindingImpl extends FragmentImagePreviewC
                                 }
                                 // Example: a selected image whose cancel mark is now set gives
                                 // false. An unselected image gives false whatever its mark.
-                                fragmentVm.getPreviewImageStatus().setValue(image.selected && !image.getCancelSelected());
+                                fragmentVm.getCurrentImageSelected().setValue(image.selected && !image.getCancelSelected());
                                 fragment.getPreviewAdapter().notifyDataSetChanged();
                             }
                         }

@@ -11,13 +11,13 @@ import com.camera.wasai.R;
 
 import app.binding.recycler.ImageBindingAdapters;
 
-import app.core.ui.generated.callback.ClickCallback;
+import app.ui.click.PositionClickListener;
 
 /**
  * Thumbnail binding. It draws the image, lays a foreground on top to show whether it is the
  * current preview and whether it was deselected, and forwards clicks to the fragment.
  */
-public class ItemImagePreviewSmallBindingImpl extends ItemImagePreviewSmallBinding implements ClickCallback.ClickListener {
+public class ItemImagePreviewSmallBindingImpl extends ItemImagePreviewSmallBinding implements PositionClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,7 +48,7 @@ public class ItemImagePreviewSmallBindingImpl extends ItemImagePreviewSmallBindi
         this.root.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new ClickCallback(this, 1);
+        mCallback7 = new PositionClickListener(this, 1);
         // Source id 1 identifies this listener in _internalCallbackOnClick. The one listener is
         // created here and reused on every rebind.
         invalidateAll();
@@ -170,7 +170,7 @@ public class ItemImagePreviewSmallBindingImpl extends ItemImagePreviewSmallBindi
             androidx.lifecycle.LiveData<com.telrenor.common.entries.Image> vmPreviewCurrent = null;
             if (vm != null) {
                 // read vm.previewCurrent
-                vmPreviewCurrent = vm.previewCurrent;
+                vmPreviewCurrent = vm.getCurrentImage();
             }
 
             // Runs even with a null LiveData, so the LiveData of an earlier vm stops being
@@ -228,7 +228,7 @@ public class ItemImagePreviewSmallBindingImpl extends ItemImagePreviewSmallBindi
 
         // Clicks do nothing until fragment and vm are both set and selectAllState is non-null.
         if ((fragment != null) && (vm != null)) {
-            vmSelectAllState = vm.selectAllState;
+            vmSelectAllState = vm.getSelectAllState();
             if (vmSelectAllState != null) {
                 vmSelectAllStateGetValue = vmSelectAllState.getValue();
                 int selectedPosition;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
-import app.common.binding.generated.callback.ClickCallback
+import app.ui.click.PositionClickListener
 import app.binding.recycler.ImageBindingAdapters
 import com.telrenor.common.entries.Image
 import com.telrenor.common.modules.image.select.ImageListFragment
@@ -29,7 +29,7 @@ open class ItemImageSelectorListBindingImpl private constructor(
     bindings[0] as ScaleFrameLayout,
     bindings[4] as CheckBox,
     bindings[3] as FrameLayout
-), ClickCallback.ClickListener {
+), PositionClickListener.ClickCallback {
     private var dirtyFlags: Long = -1
     private val mboundView1: SimpleDraweeView
     private val callback5: View.OnClickListener?
@@ -49,8 +49,8 @@ open class ItemImageSelectorListBindingImpl private constructor(
         status.setTag(null)
         statusContainer.setTag(null)
         setRootTag(view)
-        callback5 = ClickCallback(this, 1)
-        callback6 = ClickCallback(this, 2)
+        callback5 = PositionClickListener(this, 1)
+        callback6 = PositionClickListener(this, 2)
         invalidateAll()
     }
 
@@ -153,12 +153,12 @@ open class ItemImageSelectorListBindingImpl private constructor(
             photoUri = null
             photoSelected = false
         }
-        if ((0x14 and dirtyFlags) != 0L) {
+        if ((0x14L and dirtyFlags) != 0L) {
             mask.setVisibility(maskVisibility)
             ImageBindingAdapters.bindImageUri(mboundView1, photoUri, null, null, null, null, null)
             CompoundButtonBindingAdapter.setChecked(status, photoSelected)
         }
-        if ((0x10 and dirtyFlags) != 0L) {
+        if ((0x10L and dirtyFlags) != 0L) {
             root.setOnClickListener(callback5)
             statusContainer.setOnClickListener(callback6)
         }
@@ -172,7 +172,7 @@ open class ItemImageSelectorListBindingImpl private constructor(
                 val intValue: Int = position
                 val vm = fragment.binding.vm
                 if (vm != null) {
-                    vm.setPreviewing(true)
+                    vm.setSelectAll(true)
                 }
                 (fragment.activity as ImageSelectorActivity).showPreview(intValue)
             }

@@ -35,7 +35,7 @@ class PictureActivity : AppBindActivity<APictureMainBinding, PictureViewModel>()
      */
     private fun addFragmentArgumentParams(fragment: Fragment, modelParams: ModelParams) {
         val bundle = fragment.arguments ?: Bundle()
-        for ((key, value) in modelParams.dataParams) {
+        for ((key, value) in modelParams.getDataParams()) {
             if (value is Int) {
                 bundle.putInt(key, value)
             }

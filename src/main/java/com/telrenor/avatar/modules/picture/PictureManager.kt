@@ -98,7 +98,7 @@ class PictureManager private constructor() {
             Log.i(TAG, "showMain,requestCode:$requestCode,isFinish:$isFinish")
 
             val builder = ActivityIntentBuilder.from(context)
-            builder.intent(PictureActivity::class.java)
+            builder.target(PictureActivity::class.java)
             builder.putExtra(
                 INTENT_MODEL_PARAMS,
                 ModelParams.create(ModelIndex.MAIN_INDEX).titleType(2).paramsToJson()
@@ -107,7 +107,7 @@ class PictureManager private constructor() {
             // code 600 and a result always comes back under some code.
             builder.requestCode = if (requestCode != null && requestCode >= 0) requestCode else PICTURE_DEFAULT_REQUEST_DODE
             if(isFinish ==true){
-                builder.finish = true
+                builder.finishCurrent = true
             }
             builder.start()
         }

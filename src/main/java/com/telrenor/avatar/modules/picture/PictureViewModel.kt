@@ -8,8 +8,8 @@ import com.telrenor.avatar.modules.base.mvvm.viewmodel.AppBaseViewModel
 import com.telrenor.avatar.modules.picture.entity.ModelParams
 import com.telrenor.common.entries.status.Error
 import com.telrenor.common.utils.JsonUtils
-import core.app.media.util.UriUtils
-import p.i.b.x.a
+import app.util.getFilePath
+import com.google.gson.reflect.TypeToken
 
 class PictureViewModel(application: Application) : AppBaseViewModel(application) {
 
@@ -35,9 +35,9 @@ class PictureViewModel(application: Application) : AppBaseViewModel(application)
             // failures are caught below. Both paths report 50, the same value as
             // ERROR_CODE_MODELPARAMS.
             modelParamJson?.apply {
-               this@PictureViewModel.modelParams.value= JsonUtils.gson.c(
+               this@PictureViewModel.modelParams.value= JsonUtils.gson.fromJson(
                    modelParamJson,
-                   object : a<ModelParams>() {}.type
+                   object : TypeToken<ModelParams>() {}.type
                )
             }?: also {
                 Log.e(TAG,"setModelIndex,model params parse error,modelParamsJson is null")
@@ -52,7 +52,7 @@ class PictureViewModel(application: Application) : AppBaseViewModel(application)
 
     fun disposeAlbum(data: Uri) {
         // If no path resolves, cropFilePath keeps its old value and observers are not notified.
-        UriUtils.getPath(data,getApplication<Application>())?.let {
+        data.getFilePath(getApplication<Application>())?.let {
             cropFilePath.setValue(it)
         }
     }

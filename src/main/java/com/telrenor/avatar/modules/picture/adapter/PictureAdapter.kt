@@ -149,7 +149,7 @@ class PictureAdapter : BindAdapter<IPictureEntity>() {
                         as ConstraintLayout.LayoutParams
                 // A selected picture is inset by 2dp on each side, and an unselected one fills the
                 // cell.
-                val p = if (entity.isSelect) 2.dp else 0
+                val p = if (entity.isSelect()) 2.dp else 0
                 layoutParams.setMargins(p, p, p, p)
                 binding.llGender.setBackground(createGenderDrawable(entity.genderText()))
                 // The item is looked up again at long-press time, using the position captured at
@@ -188,7 +188,7 @@ class PictureAdapter : BindAdapter<IPictureEntity>() {
     }
 
     @SuppressLint("NewApi")
-    private fun createGenderDrawable(genderText: String): GradientDrawable {
+    private fun createGenderDrawable(genderText: String?): GradientDrawable {
         val gd = GradientDrawable()
         gd.shape = GradientDrawable.RECTANGLE
         val radius = 10.dp.toFloat()

@@ -22,10 +22,10 @@ class PictureGenderPopup(context: Context): PopupWindow() {
     lateinit var dataBinding: PopupPictureGenderBinding
     var options: List<String>? = null
     var selectedIndex = 0
-    private var selectedValue = ""
+    var selectedValue = ""
     var preShowAction: (() -> Unit)? = null
     var confirmListener: ((index: Int, selected: String)->Unit)? = null
-    private var pendingIndex = -1
+    var pendingIndex = -1
     init {
         dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popup_picture_gender, null, false)
         contentView = dataBinding.root
@@ -56,7 +56,7 @@ class PictureGenderPopup(context: Context): PopupWindow() {
                 // Dismiss runs before confirmListener, so the listener sees the popup already
                 // closed.
                 dismiss()
-                // selectedValue is private and starts empty, so confirmListener is skipped until a
+                // selectedValue starts empty, so confirmListener is skipped until a
                 // value has been stored.
                 if (selectedValue.isNotEmpty()) {
                     confirmListener?.invoke(selectedIndex, selectedValue)

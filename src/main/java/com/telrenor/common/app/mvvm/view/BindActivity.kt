@@ -19,16 +19,15 @@ import com.telrenor.common.widget.TopBar
 
 /**
  * Base of the data-bound screens. [bindContentView] binds the layout, makes the view model the
- * type arguments name, hands it to [initViewModel], then calls [initViews], [initNecessaryData]
- * and the view model's init. Loading, errors and successes of the view model reach the screen.
+ * type arguments name, calls [initNecessaryData], hands the view model to [initViewModel], then
+ * calls [initViews] and the view model's init. Loading, errors and successes of the view model
+ * reach the screen.
  */
 abstract class BindActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompatActivity(), TopBar.OnTopBarListener {
 
     lateinit var binding: B
 
     var vm: VM? = null
-
-    val viewModel: VM? get() = vm
 
     val context: Context get() = this
 
@@ -47,9 +46,9 @@ abstract class BindActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
         vm = model
         binding.setVariable(BR.vm, model)
         binding.setVariable(BR.activity, this)
+        initNecessaryData()
         initViewModel(model)
         initViews()
-        initNecessaryData()
         model.init()
     }
 

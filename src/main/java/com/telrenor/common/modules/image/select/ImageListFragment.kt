@@ -15,13 +15,15 @@ import com.telrenor.common.app.mvvm.viewmodel.BaseViewModel
 import com.telrenor.common.databinding.FragmentImageListCommonBinding
 import com.telrenor.common.entries.Folder
 import com.telrenor.common.entries.Image
+import com.telrenor.common.showToast
+import com.telrenor.common.toast
 import com.telrenor.common.widget.recyclerview.itemdecoration.SpacingDecoration
 import com.camera.wasai.R
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 
-class ImageListFragment : BindFragment<FragmentImageListCommonBinding, BaseViewModel>() {
+class ImageListFragment : BindFragment<FragmentImageListCommonBinding, ImageSelectorViewModel>() {
 
     lateinit var imageAdapter: BindAdapter<Image>
 
@@ -73,7 +75,7 @@ class ImageListFragment : BindFragment<FragmentImageListCommonBinding, BaseViewM
 
         val images = binding.vm?.selectedImages?.value
         if (images.isNullOrEmpty()) {
-            toast(R.string.please_select_image)
+            toast(resId = R.string.please_select_image)
             return
         }
         // Mode 0 returns one URI string and mode 1 returns a string list, both under
@@ -103,14 +105,14 @@ class ImageListFragment : BindFragment<FragmentImageListCommonBinding, BaseViewM
         }
     }
 
-    fun onViewClick(view: View) {
+    override fun onViewClick(view: View) {
         when (view.id) {
             R.id.folderView -> {
                 val folderAdapter = BindAdapter<Folder>().apply {
                     addLayout(3, R.layout.item_image_selector_folder)
                     setData(binding.vm?.folders?.value)
                 }
-                AppDialog.Builder(context, R.style.Theme_Dialog_Bottom2).apply {
+                AppDialog.Builder(requireContext(), R.style.Theme_Dialog_Bottom2).apply {
                     params.apply {
                         // 是否可以取消
                         cancelable = true
@@ -153,7 +155,7 @@ class ImageListFragment : BindFragment<FragmentImageListCommonBinding, BaseViewM
                 val images = activity.viewModel.selectedImages.value
 
                 if (images.isNullOrEmpty()) {
-                    activity.toast(R.string.please_select_image)
+                    activity.showToast(R.string.please_select_image)
                 } else {
                     activity.viewModel.setCurrentImage(images.first(), defaultPosition)
                     activity.showPreview(-1)
@@ -175,7 +177,7 @@ class ImageListFragment : BindFragment<FragmentImageListCommonBinding, BaseViewM
                         binding.timeLine,
                         binding.timeLine.alpha,
                         0f,
-                        800L
+                        800L, null, 0
                     )
                 }
 
@@ -185,7 +187,7 @@ class ImageListFragment : BindFragment<FragmentImageListCommonBinding, BaseViewM
                         binding.timeLine,
                         binding.timeLine.alpha,
                         1f,
-                        800L
+                        800L, null, 0
                     )
                 }
             }

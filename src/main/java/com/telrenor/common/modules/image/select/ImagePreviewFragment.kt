@@ -15,10 +15,10 @@ import com.camera.wasai.R
  * Hosts a full-size pager of images and a strip of thumbnails, and keeps the view model's current
  * image in step with the pager.
  */
-class ImagePreviewFragment : BindFragment<FragmentImagePreviewCommonBinding, BaseViewModel>() {
+class ImagePreviewFragment : BindFragment<FragmentImagePreviewCommonBinding, ImageSelectorViewModel>() {
 
     private lateinit var adapter: BindAdapter<Image>
-    private lateinit var previewAdapter: BindAdapter<Image>
+    lateinit var previewAdapter: BindAdapter<Image>
     private var initialPosition: Int? = null
 
     companion object {
@@ -67,7 +67,7 @@ class ImagePreviewFragment : BindFragment<FragmentImagePreviewCommonBinding, Bas
         previewAdapter.addVariable(22, selectorActivity.viewModel)
         previewAdapter.addVariable(4, this)
 
-        val decoration = SpacingDecoration(space = 10)
+        val decoration = SpacingDecoration(spacing = 10)
         binding.previewList.addItemDecoration(decoration)
         binding.previewList.adapter = previewAdapter
 

@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.common.core.image.loadUri
-import app.common.core.image.loadUrl
+import app.lib.common.glide.ImageLoader2
+import com.telrenor.common.image.loadImage
 import com.telrenor.common.inflate
 import com.telrenor.common.loadingPlaceholder
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -30,8 +30,8 @@ class PreviewImageAdapter<T>(val dialog: PreviewImageDialog<*>) :
         val data = items[position]
         when(data) {
             is Drawable -> viewHolder.photoView.setImageDrawable(data)
-            is Uri -> viewHolder.photoView.loadUri(
-                data,
+            is Uri -> ImageLoader2.loadUri(
+                viewHolder.photoView, data,
                 RequestOptions.centerCropTransform(),
                 viewHolder.photoView.context.loadingPlaceholder(-1),
                 DiskCacheStrategy.AUTOMATIC
@@ -39,7 +39,7 @@ class PreviewImageAdapter<T>(val dialog: PreviewImageDialog<*>) :
             is String -> {
                 // Strings are treated as URLs and loaded with the default options, unlike the
                 // centre-cropped Uri branch.
-                viewHolder.photoView.loadUrl(data)
+                viewHolder.photoView.loadImage(data)
             }
             else -> throw IllegalStateException("Data Type Error")
         }

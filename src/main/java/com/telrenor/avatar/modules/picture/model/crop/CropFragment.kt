@@ -89,7 +89,7 @@ class CropFragment : AppBindFragment<FPictureCropBinding, CropViewModel>(),
                 // -1. Otherwise the activity is finished and the callback gets null, then it is
                 // removed so it runs only once.
                 when {
-                    pictureManager.cropCallBack == null -> {
+                    pictureManager.getCropCallBack() == null -> {
                         val params = ModelParams.create(0)
                                                 .titleType(ModelParams.TITLE_IMAGE)
                                                 .put("picture_upload_file_flag_key", -1)
@@ -97,7 +97,7 @@ class CropFragment : AppBindFragment<FPictureCropBinding, CropViewModel>(),
                     }
                     else -> {
                         (activity as PictureActivity).finish()
-                        pictureManager.cropCallBack?.invoke(null)
+                        pictureManager.getCropCallBack()?.invoke(null)
                         pictureManager.removeCropCallBack()
                     }
                 }
@@ -116,7 +116,7 @@ class CropFragment : AppBindFragment<FPictureCropBinding, CropViewModel>(),
             when {
                 // Flag 1 together with the saved path tells PictureActivity that a cropped image
                 // is ready.
-                pictureManager.cropCallBack == null -> {
+                pictureManager.getCropCallBack() == null -> {
                     val params = ModelParams.create(0)
                             .titleType(ModelParams.TITLE_IMAGE)
                             .put("picture_select_image_path_key", it)
@@ -126,7 +126,7 @@ class CropFragment : AppBindFragment<FPictureCropBinding, CropViewModel>(),
                     }
                 }
                 else -> {
-                    pictureManager.cropCallBack?.invoke(it)
+                    pictureManager.getCropCallBack()?.invoke(it)
                     pictureManager.removeCropCallBack()
                     (activity as PictureActivity).finish()
                 }

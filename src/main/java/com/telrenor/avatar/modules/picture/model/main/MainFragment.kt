@@ -19,6 +19,7 @@ import com.telrenor.avatar.modules.picture.entity.ModelParams
 import com.telrenor.avatar.ui.widget.popupwidow.PictureGenderPopup
 import com.telrenor.common.entries.status.Error
 import com.telrenor.common.runDelayed
+import com.telrenor.common.runOnMainThread
 import com.telrenor.common.showConfirmDialog
 import com.telrenor.common.showToast
 import com.telrenor.common.utils.ToastUtils
@@ -28,9 +29,7 @@ import app.ui.dialog.PicturePromptDialog
 import app.ui.popup.AigcAgreementPopup
 import app.ui.popup.PictureTypePopup
 import app.wheel.ListWheelAdapter
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.A0
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.a0
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.r0
+import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks
 
 class MainFragment : AppBindFragment<FPictureMainBinding, MainViewModel>(), PermissionCallbacks {
@@ -61,7 +60,7 @@ class MainFragment : AppBindFragment<FPictureMainBinding, MainViewModel>(), Perm
                     val popup = AigcAgreementPopup(requireContext())
                     popup.onShowListener = { popupShowAlpha() }
                     popup.setOnDismissListener { popupDismissAlipha() }
-                    popup.onAgreement = {
+                    popup.onSubmitListener = {
                         vm?.agreementAigc()
                         showImageSelectPopup()
                     }
@@ -90,7 +89,7 @@ class MainFragment : AppBindFragment<FPictureMainBinding, MainViewModel>(), Perm
                 // The dialog is reused, so the entity is set only when it is not already showing,
                 // and the open dialog keeps the picture it was showing.
                 if (!deleteDialog.isShowing) {
-                    deleteDialog.entity = entity
+                    deleteDialog.picture = entity
                     deleteDialog.show()
                 }
             }
@@ -103,15 +102,15 @@ class MainFragment : AppBindFragment<FPictureMainBinding, MainViewModel>(), Perm
 
         genderPopup = PictureGenderPopup(requireContext())
         genderPopup.apply {
-            onShowListener = { popupShowAlpha() }
+            preShowAction = { popupShowAlpha() }
             setOnDismissListener { popupDismissAlipha() }
-            onGenderSelect = { _, gender ->
+            confirmListener = { _, gender ->
                 vm?.updateMemberImage(genderPopup.pendingIndex,gender)
             }
         }
 
         deleteDialog = PicturePromptDialog(requireContext())
-        deleteDialog.onDelete = { picture ->
+        deleteDialog.onPictureSelected = { picture ->
             vm?.deletePicture(picture)
         }
     }
@@ -124,7 +123,7 @@ class MainFragment : AppBindFragment<FPictureMainBinding, MainViewModel>(), Perm
             pictureAdapter.apply {
                 // The selection is set before the data, and the whole list is redrawn on every
                 // change.
-                initSelect(vm.getSelect())
+                initSelect(vm.select)
                 setData(pictures)
                 notifyDataSetChanged()
             }
@@ -172,10 +171,10 @@ class MainFragment : AppBindFragment<FPictureMainBinding, MainViewModel>(), Perm
         popup.setOnDismissListener { popupDismissAlipha() }
         // The popup is closed before the permission check, so a permission dialog never shows on
         // top of it.
-        popup.onAlubm = {
+        popup.onAlbumListener = {
             popup.dismiss()
             val readStoragePermissions = PermissionManagers.readStoragePermissions
-            if (a0(requireContext(), *readStoragePermissions)) {
+            if (EasyPermissions.hasPermissions(requireContext(), *readStoragePermissions)) {
                 // The album opens only when the host is a PictureActivity, and otherwise nothing
                 // happens.
                 if (activity is PictureActivity) {
@@ -187,10 +186,10 @@ class MainFragment : AppBindFragment<FPictureMainBinding, MainViewModel>(), Perm
                 showPermissionDialog(1, rationale, readStoragePermissions)
             }
         }
-        popup.onCamera = {
+        popup.onCameraListener = {
             popup.dismiss()
             val storagePermissions = PermissionManagers.cameraPermissions
-            if (a0(requireContext(), *storagePermissions)) {
+            if (EasyPermissions.hasPermissions(requireContext(), *storagePermissions)) {
                 vm?.openCamera()
             } else {
                 val rationale = getString(R.string.request_permissions_camera_rationale)
@@ -208,9 +207,9 @@ class MainFragment : AppBindFragment<FPictureMainBinding, MainViewModel>(), Perm
                 if (type == 0) {
                     // Camera requests use code 101 and album requests use code 100;
                     // onPermissionsGranted depends on these two values.
-                    A0(this, rationale, 101, *permission)
+                    EasyPermissions.requestPermissions(this, rationale, 101, *permission)
                 } else {
-                    A0(this, rationale, 100, *permission)
+                    EasyPermissions.requestPermissions(this, rationale, 100, *permission)
                 }
             } else {
                 showToast(R.string.request_permissions_fail)
@@ -292,11 +291,11 @@ class MainFragment : AppBindFragment<FPictureMainBinding, MainViewModel>(), Perm
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        r0(requestCode, permissions, grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     override fun showError(error: Error) {
-        mainThread {
+        runOnMainThread {
             when (error.showType) {
                 1 -> {
                     // The dialog cannot be cancelled, and confirming opens the upload popup so the

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import media.utils.file.uri.UriPathUtils
+import app.util.getFilePath
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -44,14 +44,14 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
 
     val genderData = MutableLiveData<GenderEntity>()
     val cameraUri = MutableLiveData<Uri?>()
-    val cameraFile = MutableLiveData<String?>()
+    val cameraFile = MutableLiveData<String>()
 
     var cameraFilePath: String? = null
 
 
     private suspend fun getNewMemberLabel(showGender:Boolean=false) {
         withContext(Dispatchers.IO) {
-            val model = getAppModel()
+            val model = appModel
             val response = model.getNewMemberLabel()
             if (response.isSuccess) {
                 val tags = response.data
@@ -77,7 +77,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
      */
     private suspend fun queryMemberImageList() {
         withContext(Dispatchers.IO) {
-            val model = getAppModel()
+            val model = appModel
             val response = model.memberImageList()
             val sourceData = mutableListOf<IPictureEntity>()
 
@@ -169,7 +169,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
             return
         }
         GlobalScope.launch {
-            val model = getAppModel()
+            val model = appModel
             val response = model.saveMemberImage(
                 id = entity.id,
                 applyGender = applyGender,
@@ -202,7 +202,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
     fun disposeAlbum() {
         val uri = cameraUri.value ?: return
         val path = if (SDK_INT >= Build.VERSION_CODES.Q) {
-            UriPathUtils.getPath(uri, getApplication<Application>())
+            uri.getFilePath(getApplication<Application>())
         } else {
             cameraFilePath
         } ?: return
@@ -270,7 +270,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
                 16
             )
         if (base64 != null) {
-            val model = getAppModel()
+            val model = appModel
             val response = model.auditNewMember(base64)
             if (response.isSuccess) {
                 faceNewMember(base64)
@@ -286,7 +286,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
 
 
     private fun faceNewMember(base64Image: String) = GlobalScope.launch {
-        val model = getAppModel()
+        val model = appModel
         val response = model.faceNewMember(base64Image)
         dismissLoading()
         if (response.isSuccess) {
@@ -308,7 +308,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
 
     private fun uploadFile(image64: String, gender: String?) {
         GlobalScope.launch {
-            val model = getAppModel()
+            val model = appModel
             val response = model.saveMemberImage(
                 id = null,
                 applyGender = gender,
@@ -326,7 +326,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
 
     fun deletePicture(entity: IPictureEntity) = GlobalScope.launch {
         showLoading()
-        val model = getAppModel()
+        val model = appModel
         val response = model.memberImageDelete(entity.entityId())
         dismissLoading()
         if (response.isSuccess) {

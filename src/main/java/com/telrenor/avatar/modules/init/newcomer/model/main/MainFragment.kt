@@ -209,7 +209,7 @@ class MainFragment : NewcomerBaseFragment<FNewcomerMainBinding, MainViewModel>()
 
         // 606 is the request code for this picture step, and a null result path is ignored.
         vm.imageFile.observe(this) {
-            PictureManager.cropPicture(requireContext(), it.absolutePath, 606, crop = false) { c ->
+            PictureManager.cropPicture(requireContext(), it.absolutePath, 606, isFinish = false) { c ->
                 if (c != null) vm.disposeCrop(c)
             }
         }

@@ -86,7 +86,7 @@ class SampleSelectPhotoFragment : AppBindFragment<FragmentSampleSelectPhotoBindi
         }
     }
 
-    override fun onCompleteFile(imageList: List<File>, image: File?) {
+    override fun onFilesReady(imageList: List<File>, image: File?) {
         // Replaces the list with absolute paths in the same order; an empty list clears it.
         mAdapter.setData(imageList.map { it?.absolutePath ?: "" }.toMutableList())
     }
