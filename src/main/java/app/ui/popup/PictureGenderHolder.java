@@ -7,7 +7,8 @@ import org.jetbrains.annotations.NotNull;
 import app.popup.callback.PopupHost;
 
 /**
- * Carries the gender popup as a PopupHost and adds no behaviour of its own.
+ * Carries the gender popup as a PopupHost: the wheel's choice becomes the popup's selection, which
+ * its confirm button reports.
  */
 public final class PictureGenderHolder implements PopupHost {
     @NotNull
@@ -15,6 +16,12 @@ public final class PictureGenderHolder implements PopupHost {
 
     public PictureGenderHolder(@NotNull PictureGenderPopup popupView) {
         this.popupView = popupView;
+    }
+
+    @Override
+    public void onItemSelected(int index) {
+        popupView.setSelectedIndex(index);
+        popupView.setSelectedValue(popupView.getOptions().get(index));
     }
 
 }
