@@ -53,7 +53,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
         withContext(Dispatchers.IO) {
             val model = appModel
             val response = model.getNewMemberLabel()
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 val tags = response.data
                 // The current entity is reused and mutated in place before being reposted. On a
                 // failed response nothing is posted.
@@ -81,7 +81,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
             val response = model.memberImageList()
             val sourceData = mutableListOf<IPictureEntity>()
 
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 val data = response.data
                 if (data != null) {
                     if (data.isNotEmpty()) {
@@ -177,10 +177,10 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
                 imageMd5 = entity.imageMd5,
                 select = select
             )
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 queryMemberImageList()
             } else {
-                showError(Error.toast(response.msg, response.code))
+                showError(Error.toast(response.message, response.code))
             }
         }
     }
@@ -272,11 +272,11 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
         if (base64 != null) {
             val model = appModel
             val response = model.auditNewMember(base64)
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 faceNewMember(base64)
             } else {
                 dismissLoading()
-                showError(response.msg)
+                showError(response.message)
             }
         } else {
             dismissLoading()
@@ -289,7 +289,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
         val model = appModel
         val response = model.faceNewMember(base64Image)
         dismissLoading()
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             val data = response.data
             // The image is saved only when returnType is 1. Otherwise the server message, or a
             // default text, is shown in a dialog.
@@ -301,7 +301,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
                 showError(Error.dialog(message))
             }
         } else {
-            showError(Error.dialog(response.msg, response.code))
+            showError(Error.dialog(response.message, response.code))
         }
     }
 
@@ -316,10 +316,10 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
                 imageMd5 = null,
                 select = null
             )
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 queryMemberImageList()
             } else {
-                showError(Error.toast(response.msg, response.code))
+                showError(Error.toast(response.message, response.code))
             }
         }
     }
@@ -329,10 +329,10 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
         val model = appModel
         val response = model.memberImageDelete(entity.entityId())
         dismissLoading()
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             queryMemberImageList()
         } else {
-            showError(Error.toast(response.msg))
+            showError(Error.toast(response.message))
         }
     }
 }
