@@ -40,7 +40,7 @@ class RecordViewModel(application: Application) :RechargeBaseViewModel(applicati
                 }else{//清空
                     temp.clear()
                 }
-                val remoteList = response.getData()
+                val remoteList = response.data
                 // A null payload leaves the list empty but still posts it, so the screen shows no
                 // records.
                 if(remoteList != null){
