@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import media.utils.file.uri.UriPathUtils
+import app.util.getFilePath
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -44,7 +44,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
 
     val genderData = MutableLiveData<GenderEntity>()
     val cameraUri = MutableLiveData<Uri?>()
-    val cameraFile = MutableLiveData<String?>()
+    val cameraFile = MutableLiveData<String>()
 
     var cameraFilePath: String? = null
 
@@ -202,7 +202,7 @@ class MainViewModel(application: Application) : AppBaseViewModel(application) {
     fun disposeAlbum() {
         val uri = cameraUri.value ?: return
         val path = if (SDK_INT >= Build.VERSION_CODES.Q) {
-            UriPathUtils.getPath(uri, getApplication<Application>())
+            uri.getFilePath(getApplication<Application>())
         } else {
             cameraFilePath
         } ?: return
