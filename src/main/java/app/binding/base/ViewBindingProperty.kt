@@ -6,7 +6,7 @@ import java.lang.reflect.Method
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
-internal abstract class ViewBindingProperty<in T, BINDING : ViewBinding>(
+abstract class ViewBindingProperty<in T, BINDING : ViewBinding>(
     private val classes: Class<BINDING>,
     val inflater: LayoutInflater) : ReadOnlyProperty<T, BINDING> {
     var binding: BINDING? = null

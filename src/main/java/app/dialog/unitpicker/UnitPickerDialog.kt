@@ -23,7 +23,7 @@ class UnitPickerDialog<T : IUnitPicker>(context: Context) :
      */
     private val binding by DialogBinding(DialogUnitPickerBinding::class.java, LayoutInflater.from(this.context))
 
-    private val adapter : UnitPickerAdapter<T> = UnitPickerAdapter(this.context)
+    val adapter : UnitPickerAdapter<T> = UnitPickerAdapter(this.context)
 
     var confirmCallback : ((T) -> Unit)? = null
 

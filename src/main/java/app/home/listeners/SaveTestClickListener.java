@@ -5,10 +5,9 @@ import android.view.View;
 
 import com.telrenor.avatar.modules.main.home.HomeFragment;
 import com.telrenor.common.utils.saver.Saver;
+import com.tencent.mmkv.MMKV;
 
-import app.prefs.cache.AbstractStoreProvider;
 import app.prefs.cache.StoreProvider;
-import app.prefs.store.Store;
 
 /**
  * Reads the "Hello" entry, removing it first if its expiry time has passed, then logs the value.
@@ -18,7 +17,7 @@ public final class SaveTestClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     int defaultValue = HomeFragment.defaultValue;
-    Saver saver = Saver.instance;
+    Saver saver = Saver.INSTANCE;
     String str = "Hello";
     StoreProvider provider = new StoreProvider();
     provider.key = str;
@@ -29,9 +28,9 @@ public final class SaveTestClickListener implements View.OnClickListener {
     boolean expired = expireTime > 0L && expireTime < System.currentTimeMillis();
     Object read = "";
     if (expired) {
-      Saver.remove(str);
+      saver.removeKey(str);
     } else {
-      Store store = AbstractStoreProvider.getStore$default(provider, false, 1, null);
+      MMKV store = provider.getStore(false);
       // The default is the String "", so no instanceof branch matches and getString is always
       // used.
       read = (Object) "" instanceof Boolean ? Boolean.valueOf(store.getBoolean(str, ((Boolean) (Object) "").booleanValue()))

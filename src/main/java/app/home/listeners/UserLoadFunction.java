@@ -3,6 +3,7 @@ package app.home.listeners;
 import android.util.Log;
 
 import androidx.arch.core.util.Function;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.telrenor.avatar.entries.User;
@@ -12,16 +13,15 @@ import com.telrenor.avatar.modules.main.home.HomeViewModel;
  * Maps a user id to a new LiveData holding a locally built User with a fixed nickname. No lookup
  * is done.
  */
-public final class UserLoadFunction implements Function{
+public final class UserLoadFunction implements Function<String, LiveData<User>> {
   public final HomeViewModel homeViewModel;
   public UserLoadFunction(HomeViewModel homeViewModel) {
     this.homeViewModel = homeViewModel;
   }
 
   @Override
-  public final Object apply(Object it) {
+  public final LiveData<User> apply(String id) {
     HomeViewModel this$0 = homeViewModel;
-    String id = (String) it;
     Log.i("yhy", "getUser------");
     User user = new User();
     user.setNickName("Name");

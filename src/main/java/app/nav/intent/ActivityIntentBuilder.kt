@@ -16,6 +16,9 @@ class ActivityIntentBuilder private constructor(private val context: Context) {
 
     var target: Class<*>? = null
 
+    /** The action of an implicit intent, used when no target is set. */
+    var action: String? = null
+
     @JvmField
     var flags = 0
 
@@ -50,7 +53,8 @@ class ActivityIntentBuilder private constructor(private val context: Context) {
     }
 
     fun create(): Intent {
-        val intent = Intent(context, checkNotNull(target) { "no target activity" })
+        val intent = if (target == null && action != null) Intent(action)
+        else Intent(context, checkNotNull(target) { "no target activity" })
         intent.putExtras(extras)
         var all = flags
         if (newTask) all = all or Intent.FLAG_ACTIVITY_NEW_TASK

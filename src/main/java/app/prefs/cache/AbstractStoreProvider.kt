@@ -6,6 +6,7 @@ import com.tencent.mmkv.MMKV
  * Hands out the MMKV store that values of [key] live in; the expiry store holds their expiry times.
  */
 abstract class AbstractStoreProvider {
+    @JvmField
     var key: String? = null
 
     fun getStore(expiry: Boolean = false): MMKV =

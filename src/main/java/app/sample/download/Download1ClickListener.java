@@ -4,8 +4,8 @@ import android.util.Log;
 import android.view.View;
 
 import com.telrenor.avatar.modules.sample.detail.extend.download.SampleDownloadFragment;
-import com.telrenor.avatar.modules.sample.detail.extend.download.SampleDownloadFragment$download1$1;
-import com.telrenor.avatar.modules.sample.detail.extend.download.SampleDownloadFragment$download1$2;
+import com.telrenor.avatar.modules.sample.detail.extend.download.Download1SuccessCallback;
+import com.telrenor.avatar.modules.sample.detail.extend.download.Download1ErrorCallback;
 import com.telrenor.common.utils.download.DownloadManager;
 import com.telrenor.common.utils.download.DownloadTask;
 
@@ -28,8 +28,8 @@ public final class Download1ClickListener implements View.OnClickListener {
             // Fixed name, so every click writes to the same path.
             task.fileName("weixin1.apk");
             task.dirPath(Objects.requireNonNull(fragment.requireContext().getExternalFilesDir("apk")).getAbsolutePath());
-            task.onSuccess(new SampleDownloadFragment$download1$1(fragment, start));
-            task.onError(new SampleDownloadFragment$download1$2(fragment));
+            task.onSuccess(new Download1SuccessCallback(fragment, start));
+            task.onError(new Download1ErrorCallback(fragment));
             task.start();
         }
         catch (Exception e) {

@@ -3,8 +3,8 @@ package app.sample.download;
 import android.view.View;
 
 import com.telrenor.avatar.modules.sample.detail.extend.download.SampleDownloadFragment;
-import com.telrenor.avatar.modules.sample.detail.extend.download.SampleDownloadFragment$download3$1;
-import com.telrenor.avatar.modules.sample.detail.extend.download.SampleDownloadFragment$download3$2;
+import com.telrenor.avatar.modules.sample.detail.extend.download.Download3SuccessCallback;
+import com.telrenor.avatar.modules.sample.detail.extend.download.Download3ErrorCallback;
 import com.telrenor.common.utils.download.DownloadManager;
 import com.telrenor.common.utils.download.DownloadTask;
 
@@ -27,8 +27,8 @@ public final class Download3ClickListener implements View.OnClickListener {
             task.fileName("weixin3.apk");
             task.dirPath(Objects.requireNonNull(fragment.requireContext().getExternalFilesDir("apk")).getAbsolutePath());
             // The success callback receives the click time taken above.
-            task.onSuccess(new SampleDownloadFragment$download3$1(fragment, start));
-            task.onError(new SampleDownloadFragment$download3$2(fragment));
+            task.onSuccess(new Download3SuccessCallback(fragment, start));
+            task.onError(new Download3ErrorCallback(fragment));
 
             task.start();
             // Stored after starting, so the next click checks this task's stopped flag.

@@ -3,8 +3,8 @@ package app.sample.download;
 import android.view.View;
 
 import com.telrenor.avatar.modules.sample.detail.extend.download.SampleDownloadFragment;
-import com.telrenor.avatar.modules.sample.detail.extend.download.SampleDownloadFragment$download4$1;
-import com.telrenor.avatar.modules.sample.detail.extend.download.SampleDownloadFragment$download4$2;
+import com.telrenor.avatar.modules.sample.detail.extend.download.Download4SuccessCallback;
+import com.telrenor.avatar.modules.sample.detail.extend.download.Download4ErrorCallback;
 import com.telrenor.common.utils.download.DownloadManager;
 import com.telrenor.common.utils.download.DownloadTask;
 
@@ -25,8 +25,8 @@ public final class Download4ClickListener implements View.OnClickListener {
         task.fileName("weixin4.apk");
         // With no try block here, a null external directory throws out of onClick.
         task.dirPath(Objects.requireNonNull(fragment.requireContext().getExternalFilesDir("apk")).getAbsolutePath());
-        task.onSuccess(new SampleDownloadFragment$download4$1(fragment, start));
-        task.onError(new SampleDownloadFragment$download4$2(fragment));
+        task.onSuccess(new Download4SuccessCallback(fragment, start));
+        task.onError(new Download4ErrorCallback(fragment));
 
         task.start();
     }

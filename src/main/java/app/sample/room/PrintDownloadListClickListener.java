@@ -3,7 +3,7 @@ package app.sample.room;
 import android.view.View;
 
 import com.telrenor.common.CommonExt;
-import com.telrenor.common.widget.PrintView$Companion$print$2;
+import com.telrenor.common.widget.PrintView;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class PrintDownloadListClickListener implements View.OnClickListene
         // A null list is printed as null instead of being converted.
         String json = data == null ? null : CommonExt.toJson(data);
         // The JSON text is handed to runOnMain with the devlog tag.
-        CommonExt.runOnMain(null, new PrintView$Companion$print$2(json, "devlog"));
+        CommonExt.runOnMain(null, new PrintView.PrintTask(json, "devlog"));
     }
 
     public PrintDownloadListClickListener(DownloadInfoDao downloadDao) {

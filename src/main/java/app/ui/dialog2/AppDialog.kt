@@ -25,9 +25,17 @@ open class AppDialog @JvmOverloads constructor(context: Context, @StyleRes theme
 
     private var params: DialogController.Builder? = null
 
+    /** Settings a subclass gives its dialog, applied when it is created; null leaves one as is. */
+    val options = Options()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        options.cancelable?.let { setCancelable(it) }
         params?.let { install(it) }
+    }
+
+    class Options {
+        var cancelable: Boolean? = null
     }
 
     private fun install(params: DialogController.Builder) {

@@ -18,6 +18,7 @@ import com.telrenor.avatar.entries.params.request.MemberImageSaveParams
 import com.telrenor.avatar.entries.params.request.RegisterParams
 import com.telrenor.avatar.entries.reponse.FaceNewMemberReponse
 import com.telrenor.avatar.entries.reponse.WechatOrderReponse
+import com.telrenor.avatar.modules.sample.entries.SampleTestPage
 import com.telrenor.avatar.entries.request.NewcomerDrawRequest
 import com.telrenor.avatar.entries.request.WechatFinishRequest
 import com.telrenor.avatar.entries.request.WechatLoginRequest
@@ -83,5 +84,5 @@ interface AppService {
     @POST("member/image/delete") fun B(@Query("id") id: Int): AppHttpResponse<Any>
     @GET("member/info") fun l(@Query("appId") apiId: String): AppHttpResponse<Account>
     @GET("painting/progress") fun n(@Query("id") id: Int): AppHttpResponse<InPaintingData>
-    @GET("sample/page") fun loadPage(@Query("current") page: Int, @Query("size") size: Int): AppPageResponse<Any>
+    @GET("sample/page") fun loadPage(@Query("current") page: Int, @Query("size") size: Int): AppPageResponse<SampleTestPage>
 }

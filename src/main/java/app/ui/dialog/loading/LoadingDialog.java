@@ -39,6 +39,16 @@ public final class LoadingDialog extends AppDialog {
         super(context, (defaultsMask & 2) != 0 ? R.style.Theme_Dialog_Transparent : themeResId);
     }
 
+    /** The companion's showLoading, callable on the class as Kotlin callers write it. */
+    public static LoadingDialog showLoading(Context context, LoadingDialog dialog, String message) {
+        return Companion.showLoading(context, dialog, message);
+    }
+
+    /** The companion's dismissIfEmpty, callable on the class as Kotlin callers write it. */
+    public static void dismissIfEmpty(LoadingDialog dialog, String message) {
+        Companion.dismissIfEmpty(dialog, message);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }

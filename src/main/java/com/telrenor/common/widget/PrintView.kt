@@ -8,6 +8,9 @@ import android.widget.TextView
 import app.log.LogUtils
 import com.telrenor.common.R
 import com.telrenor.common.app.provider.InitProvider
+import com.telrenor.common.dp
+import com.telrenor.common.runOnMain
+import com.telrenor.common.sp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -87,7 +90,7 @@ class PrintView constructor(
 
     companion object {
         private const val TAG = "PrintView"
-        private var instance: PrintView? = null
+        var instance: PrintView? = null
 
         /**
          * Clears the queue and the text. printing must be false again, or printNext would never
@@ -106,15 +109,20 @@ class PrintView constructor(
         }
 
         fun print(text: String?) {
-            runAsync {
-                runAsync {
-                    instance?.let {
-                        text?.let { t -> it.pendingLines.add(t) }
-                        it.printNext()
-                    }
-                    LogUtils.d(TAG, text)
-                }
+            runOnMain(null, PrintTask(text, TAG))
+        }
+    }
+
+    /**
+     * Queues [text] on the print view shown now and logs it under [tag]; runs on the main thread.
+     */
+    class PrintTask(private val text: String?, private val tag: String) : () -> Unit {
+        override fun invoke() {
+            instance?.let {
+                text?.let { t -> it.pendingLines.add(t) }
+                it.printNext()
             }
+            LogUtils.d(tag, text)
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 
 class PrintJsonClickListener(
     private val jsonRef: Ref.ObjectRef<Any?>,
-    private val jsonMap: HashMap<String, Any?>
+    private val jsonMap: Map<String, Any?>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         PrintView.reset()

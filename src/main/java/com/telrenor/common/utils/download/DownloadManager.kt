@@ -10,18 +10,18 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.LazyThreadSafetyMode
 
-import t.a0
+import okhttp3.OkHttpClient
 
 class DownloadManager {
     /**
      * 下载任务线程池
      */
     private val executor: ExecutorService = Executors.newFixedThreadPool(MAX_TASK_COUNT)
-    private val client: a0 by lazy {
-        val builder = a0.b()
-        builder.s = true
-        builder.b(60L, TimeUnit.SECONDS)
-        a0(builder)
+    private val client: OkHttpClient by lazy {
+        val builder = OkHttpClient.Builder()
+        builder.retryOnConnectionFailure(true)
+        builder.connectTimeout(60L, TimeUnit.SECONDS)
+        builder.build()
     }
 
     companion object {
@@ -34,14 +34,14 @@ class DownloadManager {
         }
 
         /**
-         * Read once; a null result is cached too, so create() keeps throwing IllegalStateException
+         * Read once; a null result is cached too, so createTask() keeps throwing IllegalStateException
          * afterwards.
          */
         private val appContext: Context? by lazy {
             InitProvider.getAppContext()
         }
 
-        fun create(): DownloadTask {
+        fun createTask(): DownloadTask {
             val ctx = appContext ?: throw IllegalStateException("DownloadManager must init")
             return DownloadTask(ctx, instance.client)
         }

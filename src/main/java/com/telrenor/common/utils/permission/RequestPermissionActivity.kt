@@ -7,8 +7,9 @@ import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.model.StringListHolder
-import com.telrenor.common.R
 import com.telrenor.common.app.activity.BaseActivity
+import com.telrenor.common.toJson
+import com.telrenor.common.utils.setStatusBarLightMode
 
 class RequestPermissionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,7 +31,7 @@ class RequestPermissionActivity : BaseActivity() {
         // The current light-status-bar flag is read back and reapplied after the base reset.
         val color = window.decorView.systemUiVisibility
         val lightStatusBar = color and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        R.style.setStatusBarLightMode(this, lightStatusBar != 0)
+        setStatusBarLightMode(lightStatusBar != 0)
     }
 
     override fun onRequestPermissionsResult(
@@ -60,7 +61,7 @@ class RequestPermissionActivity : BaseActivity() {
             val holder = StringListHolder(0)
             // The action name ends with the id, so each request id has its own action.
             val intent = Intent("com.ishow.permission.ACTION_PERMISSION" + permissionId)
-            intent.putExtra("key_permission_detail_", R.style.serialize(holder))
+            intent.putExtra("key_permission_detail_", holder.toJson())
             LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
             finish()
         } else {
@@ -69,16 +70,17 @@ class RequestPermissionActivity : BaseActivity() {
     }
 
     /**
-     * Broadcasts a holder built with 1 on taskId's action, then finishes.
+     * Broadcasts a holder built with 1 and the granted and denied names on taskId's action, then
+     * finishes.
      */
     fun finishWithResult(
         taskId: Int,
         granted: ArrayList<String>?,
         denied: ArrayList<String>?,
     ) {
-        val holder = StringListHolder(1)
+        val holder = StringListHolder(1, granted, denied)
         val intent = Intent("com.ishow.permission.ACTION_PERMISSION" + taskId)
-        intent.putExtra("key_permission_detail_", R.style.serialize(holder))
+        intent.putExtra("key_permission_detail_", holder.toJson())
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
         finish()
     }

@@ -14,10 +14,10 @@ import com.telrenor.avatar.ui.widget.load.AppEmptyLoad
 import com.telrenor.avatar.ui.widget.load.AppLoadingStatus
 import com.telrenor.common.app.mvvm.viewmodel.BaseViewModel
 import com.telrenor.common.utils.saver.Saver
-import com.telrenor.common.utils.saver.executor.`SaveExecutor$addParam$10`
-import com.telrenor.common.utils.saver.executor.`SaveExecutor$addParam$7`
-import com.telrenor.common.utils.saver.executor.`SaveExecutor$addParam$8`
-import com.telrenor.common.utils.saver.executor.`SaveExecutor$addParam$9`
+import com.telrenor.common.utils.saver.executor.SaveExecutorAddParam10
+import com.telrenor.common.utils.saver.executor.SaveExecutorAddParam7
+import com.telrenor.common.utils.saver.executor.SaveExecutorAddParam8
+import com.telrenor.common.utils.saver.executor.SaveExecutorAddParam9
 import com.telrenor.common.widget.PrintView
 import com.telrenor.common.widget.load.LoadSir
 import com.telrenor.common.widget.load.Loader
@@ -41,7 +41,7 @@ class HomeFragment : AppBindFragment<FHomeBinding, HomeViewModel>() {
         super.initViews(view)
         // PrintView holds one shared static view, so after this line it points at this fragment's
         // view until something replaces it.
-        PrintView.printView = (binding as FHomeBinding).printView
+        PrintView.instance = (binding as FHomeBinding).printView
         PrintView.reset()
     }
 
@@ -75,22 +75,26 @@ class HomeFragment : AppBindFragment<FHomeBinding, HomeViewModel>() {
         // only makes sure the shared instance has been created
         LoadSir.instance
 
-        val saver = Saver.instance
+        val saver = Saver
         // test pair "Hello" -> "World": booleans and other values take different writers
         val executor: SaveExecutor
         // The value here is a String, so only the else branch runs.
         if (("World" as Any) is Boolean) {
             executor = SaveExecutor()
             val booleanValue = ("World" as Any) as Boolean
-            executor.keyAction = executor.combine(executor.keyAction, `SaveExecutor$addParam$7`("Hello"))
-            executor.valueAction = executor.combine(executor.valueAction, `SaveExecutor$addParam$8`(booleanValue))
+            executor.keyAction = executor.combine(executor.keyAction, SaveExecutorAddParam7("Hello"))
+            executor.valueAction = executor.combine(executor.valueAction, SaveExecutorAddParam8(booleanValue))
         } else {
             executor = SaveExecutor()
-            executor.keyAction = executor.combine(executor.keyAction, `SaveExecutor$addParam$9`("Hello"))
-            executor.valueAction = executor.combine(executor.valueAction, `SaveExecutor$addParam$10`("World"))
+            executor.keyAction = executor.combine(executor.keyAction, SaveExecutorAddParam9("Hello"))
+            executor.valueAction = executor.combine(executor.valueAction, SaveExecutorAddParam10("World"))
         }
         // Runs after both the key and value actions are set.
         executor.save()
         (binding as FHomeBinding).bu1.setOnClickListener(SaveTestClickListener.INSTANCE)
+    }
+
+    companion object {
+        const val defaultValue: Int = 0
     }
 }

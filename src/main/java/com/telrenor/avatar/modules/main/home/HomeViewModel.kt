@@ -10,15 +10,15 @@ import app.home.listeners.UserLoadFunction
 import com.telrenor.avatar.entries.User
 import com.telrenor.avatar.modules.base.mvvm.viewmodel.AppBaseViewModel
 import com.telrenor.common.isMainThread
-import s.a.j0
+import kotlinx.coroutines.Dispatchers
 
 class HomeViewModel(app: Application) : AppBaseViewModel(app) {
 
     /**
-     * Starts the block on j0.b_3 once the LiveData has an active observer, and emits the fixed id
-     * "2".
+     * Starts the block on Dispatchers.IO once the LiveData has an active observer, and emits the
+     * fixed id "2".
      */
-    val userId: LiveData<String> = liveData(j0.b_3) {
+    val userId: LiveData<String> = liveData(Dispatchers.IO) {
         Log.i("dev", "gen userId isMainThread = " + isMainThread())
         emit("2")
     }

@@ -6,6 +6,7 @@ import android.view.View
 import app.sample.main.SampleMainBackStackListener
 import com.telrenor.avatar.modules.base.mvvm.view.AppBindActivity
 import com.telrenor.common.app.mvvm.viewmodel.BaseViewModel
+import com.telrenor.common.toast
 import com.camera.wasai.R
 
 /**

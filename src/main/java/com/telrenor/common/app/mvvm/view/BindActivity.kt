@@ -28,8 +28,6 @@ abstract class BindActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
 
     var vm: VM? = null
 
-    val viewModel: VM? get() = vm
-
     val context: Context get() = this
 
     val activity: Activity get() = this

@@ -29,7 +29,7 @@ abstract class BindFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment(
     @LayoutRes
     abstract fun getLayout(): Int
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, getLayout(), container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root

@@ -16,10 +16,10 @@ import com.telrenor.common.R as CommonR
 class SelectDialog<T>(context: Context) : AppDialog(context, R.style.Theme_Dialog_Bottom_Transparent) {
 
     val adapter = BindAdapter<T>()
-    val binding by DialogBinding(DialogUnitSelectBinding::class.java, LayoutInflater.from(this.context))
+    private val binding by DialogBinding(DialogUnitSelectBinding::class.java, LayoutInflater.from(this.context))
     var onItemSelected: ((T) -> Unit)? = null
     init {
-        adapter.addLayout<T>(8, R.layout.item_dialog_selet)
+        adapter.addLayout(8, R.layout.item_dialog_selet)
         // A row click passes that item to onItemSelected, if one is set, and only then dismisses,
         // so the callback runs while the dialog is still showing.
         adapter.setOnItemClickListener { position ->

@@ -2,6 +2,8 @@ package com.telrenor.avatar.modules.base.mvvm.view
 
 import android.content.Intent
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import com.camera.wasai.R
 import com.telrenor.common.app.mvvm.view.BindActivity
 import com.telrenor.common.app.mvvm.viewmodel.BaseViewModel
 
@@ -18,5 +20,10 @@ abstract class AppBindActivity<B : ViewDataBinding, VM : BaseViewModel> : BindAc
     fun openActivityClearTop(cls: Class<*>, finish: Boolean = false) {
         startActivity(Intent(this, cls).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
         if (finish) finish()
+    }
+
+    /** Shows [fragment] as the screen's main content, in its fragmentContainer. */
+    fun setMainTab(fragment: Fragment) {
+        supportFragmentManager.beginTransaction().add(R.id.fragmentContainer, fragment).commit()
     }
 }

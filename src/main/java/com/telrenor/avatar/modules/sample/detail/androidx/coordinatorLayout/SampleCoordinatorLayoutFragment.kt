@@ -5,6 +5,8 @@ import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 
+import app.ui.title.TitleOffsetListener
+
 import com.telrenor.avatar.databinding.FSampleCoordinatorLayoutBinding
 import com.telrenor.avatar.modules.base.mvvm.view.AppBindFragment
 import com.camera.wasai.R

@@ -7,12 +7,15 @@ import app.ui.dialog.loading.LoadingDialog
 import com.telrenor.avatar.databinding.FSampleLoadingDialogBinding
 import com.telrenor.avatar.modules.base.mvvm.view.AppBindFragment
 import com.telrenor.avatar.modules.base.mvvm.viewmodel.AppBaseViewModel
+import com.telrenor.common.extensions.mainThread
 import com.telrenor.common.runDelayed
 import com.camera.wasai.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SampleLoadingDialogFragment : AppBindFragment<FSampleLoadingDialogBinding, AppBaseViewModel>() {
+
+    private var loadingDialog: LoadingDialog? = null
 
     override fun getLayout(): Int
         = R.layout.f_sample_loading_dialog

@@ -23,7 +23,7 @@ class SampleDataPickerDialogFragment:
                 // rather than passing null on.
                 val context = requireContext()
                 val dialog = UnitPickerDialog<DayUnitItem>(context).apply {
-                    adapter.data = getItems()
+                    adapter.items = getItems()
                     // Observers are notified only after the data is replaced, so they read the new
                     // list.
                     adapter.observable.notifyChanged()

@@ -72,7 +72,7 @@ class SampleSelectPhotoFragment : AppBindFragment<FragmentSampleSelectPhotoBindi
                 PreviewImageDialog<String>().apply {
                     this.images = listOf(item)
                     // Without a fragment manager the preview is skipped.
-                    this@SampleSelectPhotoFragment.supportFragmentManager?.let { manager ->
+                    this@SampleSelectPhotoFragment.activity?.supportFragmentManager?.let { manager ->
                         this.show(manager, "preview image")
                     }
                 }
@@ -86,7 +86,7 @@ class SampleSelectPhotoFragment : AppBindFragment<FragmentSampleSelectPhotoBindi
         }
     }
 
-    override fun onCompleteFile(imageList: List<File>, image: File?) {
+    override fun onFilesReady(imageList: List<File>, image: File?) {
         // Replaces the list with absolute paths in the same order; an empty list clears it.
         mAdapter.setData(imageList.map { it?.absolutePath ?: "" }.toMutableList())
     }

@@ -3,6 +3,9 @@ package com.telrenor.avatar.modules.sample.detail.utils.json
 import android.os.Bundle
 import android.view.View
 
+import app.sample.detail.info.json.ParseJsonClickListener
+import app.sample.detail.info.json.PrintJsonClickListener
+
 import com.telrenor.avatar.databinding.FSampleJsonBinding
 import com.telrenor.avatar.modules.base.mvvm.view.AppBindFragment
 import com.telrenor.common.widget.PrintView

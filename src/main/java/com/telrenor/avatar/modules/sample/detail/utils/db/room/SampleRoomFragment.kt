@@ -3,6 +3,11 @@ package com.telrenor.avatar.modules.sample.detail.utils.db.room
 import android.os.Bundle
 import android.view.View
 
+import app.sample.room.EmptyClickListener
+import app.sample.room.InsertDownloadClickListener
+import app.sample.room.PrintDownloadListClickListener
+import app.sample.room.UpdateDownloadClickListener
+
 import com.telrenor.avatar.databinding.FSampleRoomBinding
 import com.telrenor.avatar.modules.base.mvvm.view.AppBindFragment
 import com.telrenor.common.utils.download.db.DownloadDB
