@@ -72,7 +72,7 @@ class SampleSelectPhotoFragment : AppBindFragment<FragmentSampleSelectPhotoBindi
                 PreviewImageDialog<String>().apply {
                     this.images = listOf(item)
                     // Without a fragment manager the preview is skipped.
-                    this@SampleSelectPhotoFragment.supportFragmentManager?.let { manager ->
+                    this@SampleSelectPhotoFragment.activity?.supportFragmentManager?.let { manager ->
                         this.show(manager, "preview image")
                     }
                 }
