@@ -2,9 +2,7 @@ package app.util3;
 
 import android.net.Uri;
 
-import androidx.datastore.preferences.protobuf.BinaryWriter;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrenor.avatar.modules.sample.entries.Sample;
 import com.umeng.commonsdk.debug.UMLogUtils;
@@ -12,9 +10,6 @@ import com.umeng.commonsdk.debug.UMLogUtils;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
-
-import r.l.q.a.s.f.c.b;
-import r.l.q.a.s.m.z0.h;
 
 /**
  * The join methods use Java concatenation, so a null argument appears as the text "null" rather
@@ -125,11 +120,6 @@ public class StringHelper {
         return result;
     }
 
-    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.exceptionLabel());
-        return builder.toString();
-    }
-
     public static StringBuilder newBuilderString(String first) {
         StringBuilder result = (new StringBuilder()).append(first);
         return result;
@@ -155,7 +145,7 @@ public class StringHelper {
         return result;
     }
 
-    public static StringBuilder newBuilderWithKey(String prefix, h value, String suffix) {
+    public static StringBuilder newBuilderWithKey(String prefix, Object value, String suffix) {
         StringBuilder result = ((new StringBuilder()).append(prefix).append(value)).append(suffix);
         return result;
     }
@@ -169,15 +159,6 @@ public class StringHelper {
         map.put(secondKey, secondValue);
         map.put(thirdKey, thirdValue);
         map.put(fourthKey, fourthValue);
-    }
-
-    /**
-     * The length is the byte count since startPosition, read before the length is written. A total
-     * of 15 from start 10 writes 5.
-     */
-    public static void writeTagWithLength(BinaryWriter writer, int startPosition, int fieldNumber, int wireType) {
-        writer.writeVarint32(writer.getTotalBytesWritten() - startPosition);
-        writer.writeTag(fieldNumber, wireType);
     }
 
     public static void appendStringCharString(StringBuilder builder, String first, char separator, String second) {
@@ -204,15 +185,6 @@ public class StringHelper {
         builder.append(clazz.getSimpleName());
         builder.append(suffix);
         return builder.toString();
-    }
-
-    /**
-     * The return unboxes value, so a null there throws NullPointerException.
-     */
-    public static boolean unboxChecked(b.b_2 flag, int flags, String message) {
-        Boolean value = flag.d(flags);
-        r.h.b.h.d(value, message);
-        return value;
     }
 
     public static String joinStringInt(String prefix, int value) {

@@ -8,17 +8,18 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.request.f;
-import app.request.g;
-import p.e.a.m.h;
-import p.e.a.m.l_2;
-import p.e.a.p.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-public class AppRequestManager extends g {
+public class AppRequestManager extends RequestManager {
 
   //--------------------------------------------------------------------------------------------- Constructors
 
-  public AppRequestManager(@NonNull p.e.a.c glide, @NonNull h lifecycle, @NonNull l_2 treeNode,
+  public AppRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode,
 		  @NonNull Context context) {
 
 	super(glide, lifecycle, treeNode, context);
@@ -27,68 +28,65 @@ public class AppRequestManager extends g {
   @NonNull
   @CheckResult
   @Override
-  public f k(@NonNull Class resourceClass) {
+  public RequestBuilder as(@NonNull Class resourceClass) {
 	// Every builder from this manager is an AppRequestBuilder, and the casts in the other methods
 	// depend on it.
-	return new AppRequestBuilder<>(d, this, resourceClass, e);
+	return new AppRequestBuilder<>(glide, this, resourceClass, context);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public f l() {
-	return (AppRequestBuilder) k(Bitmap.class).a(g.a);
+  public RequestBuilder asBitmap() {
+	return (AppRequestBuilder) super.asBitmap();
   }
 
   @Override
-  public void u(@NonNull e options) {
+  protected void setRequestOptions(@NonNull RequestOptions options) {
 	if (!(options instanceof AppRequestOptions)) {
 	  // Options not already of this class are merged into a new AppRequestOptions, so the stored
 	  // options always have that type.
 	  options = new AppRequestOptions().applyOptions(options);
 	}
-	super.u(options);
+	super.setRequestOptions(options);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public f m() {
-	return (AppRequestBuilder) super.m();
+  public RequestBuilder asDrawable() {
+	return (AppRequestBuilder) super.asDrawable();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public f n() {
-	return (AppRequestBuilder) super.n();
+  public RequestBuilder asFile() {
+	return (AppRequestBuilder) super.asFile();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public f p() {
-	return (AppRequestBuilder) super.p();
+  public RequestBuilder asGif() {
+	return (AppRequestBuilder) super.asGif();
   }
 
   @NonNull
   @CheckResult
   @Override
-  public f q(@Nullable Uri model) {
-	f builder = m();
-	builder.L(model);
+  public RequestBuilder load(@Nullable Uri model) {
+	RequestBuilder builder = asDrawable();
+	builder.load(model);
 	return (AppRequestBuilder) builder;
   }
 
   @NonNull
   @CheckResult
   @Override
-  public f r(@Nullable String model) {
-	f builder = m();
-	f request = (AppRequestBuilder) builder;
-	// Sets K and N directly on the builder instead of calling L as q does.
-	request.K = model;
-	request.N = true;
+  public RequestBuilder load(@Nullable String model) {
+	RequestBuilder builder = asDrawable();
+	builder.load(model);
 	return (AppRequestBuilder) builder;
   }
 

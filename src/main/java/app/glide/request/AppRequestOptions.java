@@ -7,185 +7,177 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.Priority;
+import android.graphics.Bitmap;
 
-import p.e.a.l.g;
-import p.e.a.l.m_2;
-import p.e.a.l.o.i;
-import p.e.a.l.q.c.l_2;
-import p.e.a.p.e;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Every override returns the parent's result cast to AppRequestOptions. The parent must therefore
  * hand back this instance or a copy of the same class, or the cast throws ClassCastException.
  */
-public final class AppRequestOptions extends e implements Cloneable {
+public final class AppRequestOptions extends RequestOptions implements Cloneable {
 
   @Override
   @SafeVarargs
   @NonNull
   @CheckResult
-  public final p.e.a.p.a B(@NonNull m_2... transformations) {
-    return (AppRequestOptions) super.B(transformations);
+  public final AppRequestOptions transform(@NonNull Transformation<Bitmap>... transformations) {
+    return (AppRequestOptions) super.transform(transformations);
   }
 
   @Override
   @NonNull
   @CheckResult
-  public final p.e.a.p.a C(boolean isTransformationRequired) {
-    return (AppRequestOptions) super.C(isTransformationRequired);
+  public final AppRequestOptions useAnimationPool(boolean isTransformationRequired) {
+    return (AppRequestOptions) super.useAnimationPool(isTransformationRequired);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public p.e.a.p.a s(@NonNull Priority priority) {
-    return (AppRequestOptions) super.s(priority);
+  public AppRequestOptions priority(@NonNull Priority priority) {
+    return (AppRequestOptions) super.priority(priority);
   }
 
   @Override
   @CheckResult
-  public Object clone() throws CloneNotSupportedException {
-    // Cloning goes through c_4 rather than Object.clone, so clone() and c_4() return the same kind
-    // of copy.
-    return (AppRequestOptions) super.c_4();
+  public AppRequestOptions clone() {
+    return (AppRequestOptions) super.clone();
   }
 
   @Override
   @NonNull
   @CheckResult
-  public p.e.a.p.a a(@NonNull p.e.a.p.a other) {
-    return (AppRequestOptions) super.a(other);
+  public AppRequestOptions apply(@NonNull BaseRequestOptions<?> other) {
+    return (AppRequestOptions) super.apply(other);
   }
 
   @NonNull
   @CheckResult
   public AppRequestOptions applyOptions(
-          @NonNull p.e.a.p.a<?> other) {
+          @NonNull BaseRequestOptions<?> other) {
     // Accepts any options type, so foreign options can be merged into a fresh AppRequestOptions.
     // AppRequestManager.u relies on this.
-    return (AppRequestOptions) super.a(other);
+    return (AppRequestOptions) super.apply(other);
   }
 
   @Override
   @NonNull
-  public p.e.a.p.a b() {
-    return (AppRequestOptions) super.b();
-  }
-
-  @Override
-  @CheckResult
-  public p.e.a.p.a c_4() {
-    return (AppRequestOptions) super.c_4();
+  public AppRequestOptions autoClone() {
+    return (AppRequestOptions) super.autoClone();
   }
 
   @Override
   @NonNull
   @CheckResult
-  public p.e.a.p.a e(@NonNull Class resourceClass) {
-    return (AppRequestOptions) super.e(resourceClass);
+  public AppRequestOptions decode(@NonNull Class<?> resourceClass) {
+    return (AppRequestOptions) super.decode(resourceClass);
   }
 
   @Override
   @NonNull
   @CheckResult
-  public p.e.a.p.a f(@NonNull i diskCacheStrategy) {
-    return (AppRequestOptions) super.f(diskCacheStrategy);
+  public AppRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+    return (AppRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
   }
 
   @Override
   @NonNull
   @CheckResult
-  public p.e.a.p.a g(@NonNull l_2 strategy) {
-    return (AppRequestOptions) super.g(strategy);
+  public AppRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+    return (AppRequestOptions) super.downsample(strategy);
   }
 
   @Override
   @NonNull
   @CheckResult
-  public p.e.a.p.a h(@DrawableRes int resourceId) {
-    return (AppRequestOptions) super.h(resourceId);
+  public AppRequestOptions error(@DrawableRes int resourceId) {
+    return (AppRequestOptions) super.error(resourceId);
   }
 
   @Override
   @NonNull
   @CheckResult
-  public p.e.a.p.a q(@DrawableRes int resourceId) {
-    return (AppRequestOptions) super.q(resourceId);
+  public AppRequestOptions placeholder(@DrawableRes int resourceId) {
+    return (AppRequestOptions) super.placeholder(resourceId);
   }
 
   @Override
   @NonNull
   @CheckResult
-  public p.e.a.p.a r(@Nullable Drawable drawable) {
-    return (AppRequestOptions) super.r(drawable);
+  public AppRequestOptions placeholder(@Nullable Drawable drawable) {
+    return (AppRequestOptions) super.placeholder(drawable);
   }
 
   @Override
   @NonNull
   @CheckResult
-  public p.e.a.p.a u(
-          @NonNull p.e.a.l.i option,
+  public AppRequestOptions set(
+          @NonNull Option option,
           @NonNull Object value) {
-    return (AppRequestOptions) super.u(option, value);
+    return (AppRequestOptions) super.set(option, value);
   }
 
   @Override
   @NonNull
   @CheckResult
-  public p.e.a.p.a v(@NonNull g key) {
-    return (AppRequestOptions) super.v(key);
+  public AppRequestOptions signature(@NonNull Key key) {
+    return (AppRequestOptions) super.signature(key);
   }
 
   @Override
   @NonNull
   @CheckResult
-  public p.e.a.p.a w(boolean value) {
-    return (AppRequestOptions) super.w(value);
+  public AppRequestOptions skipMemoryCache(boolean value) {
+    return (AppRequestOptions) super.skipMemoryCache(value);
   }
 
   @Override
   @NonNull
   @CheckResult
-  public p.e.a.p.a x(@NonNull m_2 transformation) {
-    // Calls y with isRequired set to true instead of delegating to super.x.
-    return (AppRequestOptions) y(transformation, /* isRequired= */ true);
+  public AppRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+    return (AppRequestOptions) super.transform(transformation);
   }
 
   @Override
   @NonNull
   @CheckResult
-  public p.e.a.p.a l() {
-    return (AppRequestOptions) super.l();
+  public AppRequestOptions optionalCenterCrop() {
+    return (AppRequestOptions) super.optionalCenterCrop();
   }
 
   @Override
   @NonNull
   @CheckResult
-  public p.e.a.p.a m() {
-    return (AppRequestOptions) super.m();
+  public AppRequestOptions optionalCenterInside() {
+    return (AppRequestOptions) super.optionalCenterInside();
   }
 
   @Override
   @NonNull
   @CheckResult
-  public p.e.a.p.a n() {
-    return (AppRequestOptions) super.n();
+  public AppRequestOptions optionalFitCenter() {
+    return (AppRequestOptions) super.optionalFitCenter();
   }
 
   @Override
   @NonNull
   @CheckResult
-  public p.e.a.p.a p(int width, int height) {
-    return (AppRequestOptions) super.p(width, height);
+  public AppRequestOptions override(int width, int height) {
+    return (AppRequestOptions) super.override(width, height);
   }
 
   @Override
   @NonNull
-  public p.e.a.p.a k() {
-    // Sets the inherited flag t on this instance and returns it. No copy is made and super.k is
-    // not called.
-    t = true;
-    return this;
+  public AppRequestOptions lock() {
+    // Sets the inherited locked flag on this instance and returns it; no copy is made.
+    return (AppRequestOptions) super.lock();
   }
 }

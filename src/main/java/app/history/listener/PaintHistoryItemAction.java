@@ -11,9 +11,10 @@ import com.telrenor.common.adapter.BindAdapter;
 
 import app.nav.intent.ActivityIntentBuilder;
 
-import r.h.a.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PaintHistoryItemAction implements p_2 {
+public final class PaintHistoryItemAction implements Function2 {
     public final BindAdapter<MainPaintHistoryListData> listAdapter;
     public final PaintHistoryAdapter historyAdapter;
     public final MainStyleHistoryData styleData;
@@ -51,6 +52,6 @@ public final class PaintHistoryItemAction implements p_2 {
         } else {
             Toast.makeText(historyAdapter.context, "\u6837\u4f8b\u56fe\u7247", Toast.LENGTH_SHORT).show();
         }
-        return r.d.a;
+        return Unit.INSTANCE;
     }
 }

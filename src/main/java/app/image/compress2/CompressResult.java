@@ -14,7 +14,7 @@ public final class CompressResult {
 	/**
 	 * 输出结果列表
 	 */
-	public List<File> files;
+	public List<File> imageList;
 
 	/**
 	 * 输出结果

@@ -1,6 +1,6 @@
 package app.image.compress2;
 
-import r.h.b.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 错误
@@ -23,7 +23,7 @@ public final class ErrorInfo {
 	//------------------------------------------------------------------------- Methods: Constructors
 
 	public ErrorInfo(int _position, String _message) {
-		h.e(_message, "message");
+		Intrinsics.checkNotNullParameter(_message, "message");
 		// position is the task index, matching the image's slot in the compressor's list and in
 		// outputFiles.
 		this.position = _position;

@@ -19,10 +19,10 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import kotlin.text.StringsKt__IndentKt;
-
-import r.h.a.l_2;
-import r.h.b.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.image.source.ImageWrapper;
 
@@ -95,7 +95,7 @@ public final class ImageCompressor {
 	/**
 	 * 回调
 	 */
-	public final l_2<CompressResult, r.d> callback;
+	public final Function1<CompressResult, Unit> callback;
 
 	/**
 	 * 结果
@@ -110,7 +110,7 @@ public final class ImageCompressor {
 
 	//------------------------------------------------------------------------- Methods: Constructors
 
-	public ImageCompressor(CompressorBuilder builder, r.h.b.e marker) {
+	public ImageCompressor(CompressorBuilder builder, DefaultConstructorMarker marker) {
 		this.context = builder.context;
 		this.images = builder.images;
 		this.outputFiles = new File[this.images.size()];
@@ -120,7 +120,7 @@ public final class ImageCompressor {
 		this.threadNumber = builder.threadNumber;
 		// A threadNumber below 1 makes newFixedThreadPool throw IllegalArgumentException.
 		this.executor = Executors.newFixedThreadPool(this.threadNumber);
-		this.callback = (l_2<CompressResult, r.d>) builder.listener;
+		this.callback = (Function1<CompressResult, Unit>) builder.listener;
 		this.results = new CompressResult();
 		this.handler = new CompressHandler(this);
 	}
@@ -142,7 +142,7 @@ public final class ImageCompressor {
 		//------------------------------------------------------------------------- Methods: Constructors
 
 		public CompressTask(ImageWrapper _image, int _index) {
-			h.e(_image, "image");
+			Intrinsics.checkNotNullParameter(_image, "image");
 			this.image = _image;
 			this.index = _index;
 		}
@@ -158,13 +158,13 @@ public final class ImageCompressor {
 			// savePath is a subdirectory beneath it.
 			if (TextUtils.isEmpty(savePath)) {
 				outFileDir = context.getExternalCacheDir();
-				h.c(outFileDir);
+				Intrinsics.checkNotNull(outFileDir);
 			} else {
 				File cacheDir = context.getExternalCacheDir();
-				h.c(cacheDir);
+				Intrinsics.checkNotNull(cacheDir);
 				outFileDir = new File(cacheDir, savePath);
 			}
-			h.d(outFileDir,
+			Intrinsics.checkNotNullExpressionValue(outFileDir,
 					"if (savePath.isNullOrEmpty()) {\n                context.externalCacheDir!!\n            } else {\n                File(context.externalCacheDir!!, savePath)\n            }");
 			if (!(outFileDir.exists())) {
 				outFileDir.mkdirs();
@@ -183,9 +183,9 @@ public final class ImageCompressor {
 				break;
 			}
 			String imageName = UUID.randomUUID().toString();
-			h.d(imageName, "randomUUID().toString()");
+			Intrinsics.checkNotNullExpressionValue(imageName, "randomUUID().toString()");
 			// Dashes are dropped, so the name is 32 hex digits plus the suffix.
-			imageName = StringsKt__IndentKt.v(imageName, "-", "", false, 4);
+			imageName = imageName.replace("-", "");
 			imageName = imageName + imageSuffix;
 			return new File(outFileDir, imageName);
 		}
@@ -205,7 +205,7 @@ public final class ImageCompressor {
 				// A failure reports message 1001 with an ErrorInfo and leaves the outputFiles slot
 				// null.
 				handler.sendMessage(handler.obtainMessage(1001,
-						new ErrorInfo(this.index, h.k("压缩失败，error:", e))));
+						new ErrorInfo(this.index, Intrinsics.stringPlus("压缩失败，error:", e))));
 				return;
 			} finally {
 				out.flush();
@@ -493,7 +493,7 @@ public final class ImageCompressor {
 		/**
 		 * 回调
 		 */
-		public l_2<? super CompressResult, r.d> listener;
+		public Function1<? super CompressResult, Unit> listener;
 
 
 		//------------------------------------------------------------------------- Methods: Constructors
@@ -501,7 +501,7 @@ public final class ImageCompressor {
 		public CompressorBuilder(Context _context) {
 			// Defaults are JPEG, quality 90 and three threads. savePath stays null, meaning the
 			// cache dir root.
-			h.e(_context, "context");
+			Intrinsics.checkNotNullParameter(_context, "context");
 			this.context = _context;
 			this.images = new ArrayList<>();
 			this.format = Bitmap.CompressFormat.JPEG;

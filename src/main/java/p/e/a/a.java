@@ -6,13 +6,16 @@ import androidx.annotation.NonNull;
 
 import app.glide.request.AppRequestManager;
 
-import p.e.a.m.k_2;
-import p.e.a.m.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-public final class a implements k_2.b{
+public final class a implements RequestManagerRetriever.RequestManagerFactory{
     @NonNull
     @Override
-    public g a(@NonNull c requestData, @NonNull p.e.a.m.h requestOptions, @NonNull l_2 requestOptionss, @NonNull Context viewTarget) {
+    public RequestManager build(@NonNull Glide requestData, @NonNull Lifecycle requestOptions, @NonNull RequestManagerTreeNode requestOptionss, @NonNull Context viewTarget) {
         // Each call returns a new AppRequestManager, with the arguments forwarded in the same
         // order.
         return new AppRequestManager(requestData,requestOptions,requestOptionss,viewTarget);

@@ -3,5 +3,5 @@ package p.e.a;
 /**
  * Passes itself as the first type argument, a self-referencing generic.
  */
-public  final class b<TranscodeType> extends h<b<TranscodeType>,TranscodeType> {
+public  final class b<TranscodeType> extends com.bumptech.glide.TransitionOptions<b<TranscodeType>,TranscodeType> {
 }

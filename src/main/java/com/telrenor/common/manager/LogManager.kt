@@ -17,7 +17,7 @@ class LogManager private constructor() {
     interface LogApi {
 
         @POST("init")
-        fun initLog(@Body params: Map<String, Any>): HttpResponse<V>
+        fun initLog(@Body params: @JvmSuppressWildcards Map<String, Any>): HttpResponse<V>
     }
 
     companion object {

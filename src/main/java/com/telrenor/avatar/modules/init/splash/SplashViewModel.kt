@@ -40,7 +40,7 @@ class SplashViewModel(application: Application) : AppBaseViewModel(application) 
          */
         try {
             OaidInfoManager.instance.fetchOaid()
-            BuglyManager.init(app)
+            BuglyManager.initCrashReport(app)
         } catch (e: Exception) {
             Log.e("ConfigureManager", "==>msg: ${e.message}")
             showToast(App.getInstance(), "${e.message}异常，请联系客服。")
