@@ -14,7 +14,7 @@ public final class CompressResult {
 	/**
 	 * 输出结果列表
 	 */
-	public List<File> imageList;
+	public List<File> files;
 
 	/**
 	 * 输出结果

@@ -26,7 +26,7 @@ public final class SampleMainBackStackListener implements FragmentManager.OnBack
         if (this.fragmentManager.getBackStackEntryCount() == 0) {
             SampleMainViewModel viewModel = this.activity.viewModel;
             String title = this.activity.getString(R.string.sample_main);
-            viewModel.title.setValue(title);
+            viewModel.getTitle().setValue(title);
         }
     }
 

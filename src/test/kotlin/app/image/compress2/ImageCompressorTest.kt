@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.net.Uri
 import android.os.Looper
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -25,7 +26,7 @@ class ImageCompressorTest {
 
         var result: CompressResult? = null
         val builder = ImageCompressor.CompressorBuilder(context).apply {
-            images.add(ImageWrapper(source))
+            images.add(ImageWrapper(context, Uri.fromFile(source)))
             savePath = "compressed"
             listener = { result = it }
         }

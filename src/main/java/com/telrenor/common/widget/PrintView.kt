@@ -90,6 +90,7 @@ class PrintView constructor(
 
     companion object {
         private const val TAG = "PrintView"
+        @JvmField
         var instance: PrintView? = null
 
         /**

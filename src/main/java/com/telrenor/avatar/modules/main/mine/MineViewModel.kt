@@ -10,6 +10,7 @@ import com.telrenor.avatar.modules.base.mvvm.viewmodel.AppBaseViewModel
 
 class MineViewModel(app: Application) : AppBaseViewModel(app) {
     /** 用户 */
+    @JvmField
     val account = MutableLiveData<Account?>()
 
     override fun onResume() {

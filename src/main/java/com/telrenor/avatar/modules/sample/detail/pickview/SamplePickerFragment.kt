@@ -22,7 +22,7 @@ class SamplePickerFragment : AppBindFragment<FragmentSamplePickviewBinding, AppB
                 val time = binding.datePicker.currentTime.toZonedDateTime(ZoneId.systemDefault()).toLocalDateTime()
                 // The pattern gives a 19-character value: four-digit year, then two digits each
                 // for month, day, hour, minute and second.
-                toast(DateFormatter.INSTANCE.format(time, "yyyy-MM-dd HH:mm:ss"))
+                toast(DateFormatter.format(time, "yyyy-MM-dd HH:mm:ss"))
             }
             R.id.dialogSample -> {
                 // Leaves onViewClick without showing a dialog when the fragment has no context.
