@@ -1,0 +1,76 @@
+package com.telrenor.avatar.modules.account.register
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import backend.BackendServer
+import com.camera.wasai.R
+import com.telrenor.avatar.TestBackend
+import com.telrenor.avatar.entries.UserContainer
+import com.telrenor.avatar.modules.main.example.ExampleMainActivity
+import com.telrenor.common.utils.JsonUtils
+import com.telrenor.common.utils.StorageUtils
+import com.telrenor.common.widget.edittext.EditTextPro
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J8: sign-up with phone, code and password. */
+@RunWith(RobolectricTestRunner::class)
+class RegisterActivityTest {
+    private lateinit var server: BackendServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        server = TestBackend.startApp()
+        StorageUtils.remove("key_cache_user")
+    }
+
+    private fun RegisterActivity.type(id: Int, text: String) = findViewById<EditTextPro>(id).mInputView.setText(text)
+
+    /** Fills the form and submits it; the screen's own code sending reaches no server, so the code is the server's. */
+    private fun signUp(phone: String, password: String, ensure: String): RegisterActivity {
+        server.state.smsCodes[phone] = "246810"
+        val activity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        activity.type(R.id.phone, phone)
+        activity.type(R.id.verifyCode, "246810")
+        activity.type(R.id.password, password)
+        activity.type(R.id.ensurePassword, ensure)
+        assertTrue(activity.findViewById<View>(R.id.submit).isEnabled)
+        activity.findViewById<View>(R.id.submit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun signUpStoresTheUserAndOpensTheHome() {
+        val activity = signUp("13800000081", "secret81", "secret81")
+        TestBackend.waitUntil { activity.isFinishing }
+        assertEquals(app.getString(R.string.register_success), ShadowToast.getTextOfLatestToast())
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(ExampleMainActivity::class.java.name, next.component!!.className)
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+
+        val member = server.state.members.values.single { it.phone == "13800000081" }
+        assertEquals("secret81", member.password)
+        val cached = JsonUtils.gson.fromJson(StorageUtils.getString("key_cache_user", ""), UserContainer::class.java)
+        assertEquals(member.id, server.state.tokens[cached.token!!.accessToken])
+    }
+
+    @Test
+    fun mismatchedPasswordsAreRefusedBeforeTheServer() {
+        signUp("13800000082", "secret82", "secret83")
+        assertEquals(app.getString(R.string.please_input_right_ensure_password), ShadowToast.getTextOfLatestToast())
+        assertTrue(server.state.members.values.none { it.phone == "13800000082" })
+        assertNull(StorageUtils.getString("key_cache_user", null))
+    }
+}
