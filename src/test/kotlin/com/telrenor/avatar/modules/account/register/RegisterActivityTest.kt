@@ -12,6 +12,7 @@ import com.telrenor.common.utils.JsonUtils
 import com.telrenor.common.utils.StorageUtils
 import com.telrenor.common.widget.edittext.EditTextPro
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -72,5 +73,20 @@ class RegisterActivityTest {
         assertEquals(app.getString(R.string.please_input_right_ensure_password), ShadowToast.getTextOfLatestToast())
         assertTrue(server.state.members.values.none { it.phone == "13800000082" })
         assertNull(StorageUtils.getString("key_cache_user", null))
+    }
+
+    @Test
+    fun sendingAndSubmittingWaitForAValidPhoneAndPasswordLength() {
+        val activity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        val send = activity.findViewById<View>(R.id.sendVerifyCode)
+        val submit = activity.findViewById<View>(R.id.submit)
+        activity.type(R.id.phone, "12812345678")
+        assertFalse(send.isEnabled)
+        activity.type(R.id.phone, "13812345678")
+        assertTrue(send.isEnabled)
+        listOf(R.id.verifyCode, R.id.password, R.id.ensurePassword).forEach { activity.type(it, "12345") }
+        assertFalse(submit.isEnabled)
+        listOf(R.id.password, R.id.ensurePassword).forEach { activity.type(it, "123456") }
+        assertTrue(submit.isEnabled)
     }
 }
