@@ -110,7 +110,8 @@ class BackendServer(val state: BackendState = BackendState(loadSeed())) {
         "GET draw/style" -> drawStyle(c.member(), style(c.int("styleId")))
         "POST draw/start" -> startPainting(c.member(), style(c.json()["mcStyleId"].asInt), c.str("image"),
             c.json().getAsJsonArray("sdLabelConfigIdList")?.map { it.asInt } ?: emptyList())
-        "POST newcomer/draw" -> startPainting(c.member(), style(state.seed["newcomer"].asJsonObject["styleId"].asInt), c.str("image"), emptyList(), free = true)
+        "POST newcomer/draw" -> startPainting(c.member(), style(state.seed["newcomer"].asJsonObject["styleId"].asInt), c.str("image"), emptyList(), free = true,
+            extra = listOfNotNull(c.str("sex")))
         "GET painting/progress" -> progress(c.member(), c.int("id"))
         "GET painting/history" -> history(c.member(), c.int("current"), c.int("size"))
         "GET painting/history/style" -> styleHistory(c.member(), c.int("styleId"), c.int("current"), c.int("size"))
@@ -214,12 +215,12 @@ class BackendServer(val state: BackendState = BackendState(loadSeed())) {
 
     private fun saveFile(prefix: String, bytes: ByteArray) = "${prefix}_${state.nextId()}.jpg".also { state.files[it] = bytes }
 
-    private fun startPainting(member: Member, style: JsonObject, base64: String?, labelIds: List<Int>, free: Boolean = false): Map<String, Any?> {
+    private fun startPainting(member: Member, style: JsonObject, base64: String?, labelIds: List<Int>, free: Boolean = false, extra: List<String> = emptyList()): Map<String, Any?> {
         if (!free && !mayPaint(member, style)) throw ApiError(911, "该风格需要开通会员")
         val file = if (base64.isNullOrEmpty()) state.selectedPhoto(member.id)?.file ?: throw ApiError(1, "请先上传形象照")
         else saveFile("origin", image(base64))
         val names = state.seed["drawOptions"].asJsonObject.entrySet().flatMap { group -> group.value.asJsonArray.flatMap { it.asJsonObject.getAsJsonArray("list") } }
-            .map { it.asJsonObject }.filter { it["labelSurrealId"].asInt in labelIds }.map { it["name"].asString }
+            .map { it.asJsonObject }.filter { it["labelSurrealId"].asInt in labelIds }.map { it["name"].asString } + extra
         val painting = Painting(state.nextId(), member.id, style["id"].asInt, file, names)
         state.paintings[painting.id] = painting
         return mapOf("id" to painting.id, "appId" to state.apiId.toInt(), "mcStyleId" to painting.styleId, "memberId" to member.id,
@@ -266,7 +267,8 @@ class BackendServer(val state: BackendState = BackendState(loadSeed())) {
     private fun face(base64: String?): Map<String, Any?> {
         val newcomer = state.seed["newcomer"].asJsonObject
         return try {
-            image(base64)
+            val md5 = MessageDigest.getInstance("MD5").digest(image(base64)).joinToString("") { "%02x".format(it) }
+            if (md5 in state.faceless) return mapOf("returnType" to 2, "returnMsg" to "未检测到人脸，请换一张照片")
             mapOf("returnType" to 1, "defaultApplyGender" to newcomer["defaultGender"], "returnMsg" to "检测通过",
                 "defaultLabelIdList" to newcomer["defaultLabelIdList"], "defaultLabelId" to newcomer["defaultLabelIdList"].asJsonArray[0])
         } catch (e: ApiError) {

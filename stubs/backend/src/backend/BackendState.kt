@@ -56,6 +56,8 @@ class BackendState(val seed: JsonObject) {
     /** One-tap login tokens the carrier would hand out, each to the phone number it stands for. */
     val carrierTokens = mutableMapOf<String, String>()
     val files = mutableMapOf<String, ByteArray>()
+    /** MD5s of the images in which the face check finds no face. */
+    val faceless = mutableSetOf<String>()
     val photos = mutableMapOf<Int, Photo>()
     val paintings = mutableMapOf<Int, Painting>()
     /** Painting id of each work. */

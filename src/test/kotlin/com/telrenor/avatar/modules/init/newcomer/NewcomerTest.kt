@@ -1,10 +1,15 @@
 package com.telrenor.avatar.modules.init.newcomer
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.camera.wasai.R
 import com.telrenor.avatar.App
@@ -12,8 +17,13 @@ import com.telrenor.avatar.TestBackend
 import com.telrenor.avatar.manager.AccountManager
 import com.telrenor.avatar.manager.ConfigureManager
 import com.telrenor.avatar.modules.init.newcomer.model.main.MainFragment
+import com.telrenor.avatar.modules.init.newcomer.model.materials.MaterialsFragment
 import com.telrenor.avatar.modules.init.newcomer.model.view.VideoFragment
+import com.telrenor.avatar.modules.init.splash.SplashActivity
+import com.telrenor.avatar.modules.main.draw.painting.InPaintingActivity
+import com.telrenor.avatar.modules.picture.PictureActivity
 import com.telrenor.common.utils.StorageUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,12 +34,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.io.ByteArrayOutputStream
 
 /** J10, J6, J11: newcomer onboarding from the intro video to the first free portrait. */
 @RunWith(RobolectricTestRunner::class)
 class NewcomerTest {
     private lateinit var server: BackendServer
     private val app get() = App.getInstance()
+    private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
 
     @Before
     fun setUp() {
@@ -41,23 +53,86 @@ class NewcomerTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, video), ShadowMediaPlayer.MediaInfo())
     }
 
+    /** The splash installs Bugly's crash handler, which would end the test JVM. */
+    @After
+    fun tearDown() = Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun start(intent: Intent) = Robolectric.buildActivity(NewcomerActivity::class.java, intent).setup()
 
-    private fun shown(activity: NewcomerActivity) =
-        activity.supportFragmentManager.fragments.single { !it.isHidden }
+    private fun shown(activity: NewcomerActivity) = activity.supportFragmentManager.fragments.single { !it.isHidden }
+
+    private fun next(cls: Class<*>): Intent {
+        TestBackend.waitUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == cls.name }
+        return shadowOf(app).nextStartedActivity
+    }
+
+    /** A photo as the gallery app hands it over: a content Uri the app can open. */
+    private fun galleryImage(color: Int): Uri {
+        val bytes = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        val uri = Uri.parse("content://media/external/images/media/$color")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { bytes.inputStream() }
+        return uri
+    }
 
     @Test
-    fun videoThenOneTapLoginLeadsToThePhotoStep() {
-        NewcomerManager.showNewcomerVideo(app)
-        val activity = start(shadowOf(app).nextStartedActivity).get()
+    fun aNewUserGoesFromTheSplashToTheirFirstPainting() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val newcomer = start(next(NewcomerActivity::class.java))
+        val activity = newcomer.get()
         assertTrue(shown(activity) is VideoFragment)
 
+        // J6: the one-tap login hands over the carrier's token for this phone.
         app.getSharedPreferences("umverify", 0).edit().putString("number_token", "carrier-1").commit()
         server.state.carrierTokens["carrier-1"] = "13900000001"
         activity.findViewById<View>(R.id.ll_submit).performClick()
         TestBackend.waitUntil { shown(activity) is MainFragment }
-        assertEquals("13900000001", AccountManager.instance.currentAccount!!.phone)
+        val member = AccountManager.instance.currentAccount!!
+        assertEquals("13900000001", member.phone)
+
+        // The AIGC agreement comes first, then the choice of album or camera.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        activity.findViewById<View>(R.id.cl_image_upload).performClick()
+        idle()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_aigc_submit).performClick()
+        assertEquals(false, StorageUtils.get("picture_aigc_agreement_show_key", true))
+        idle()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_popup_album).performClick()
+        val album = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, album.intent.action)
+        assertEquals(NewcomerManager.NEWCOMER_ALBUM_REQUEST_CODE, album.requestCode)
+        shadowOf(activity).receiveResult(album.intent, Activity.RESULT_OK, Intent().setData(galleryImage(Color.GREEN)))
+        idle()
+
+        // The crop screen crops the photo and hands it back: on to the materials step.
+        val crop = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(PictureActivity::class.java.name, crop.intent.component!!.className)
+        val picture = Robolectric.buildActivity(PictureActivity::class.java, crop.intent).setup().get()
+        picture.findViewById<View>(R.id.tv_crop).performClick()
+        idle()
+        assertTrue(picture.isFinishing)
+        newcomer.newIntent(next(NewcomerActivity::class.java))
+        idle()
+        val materials = shown(activity) as MaterialsFragment
+
+        // Content and face checks pass; the face check's gender is preselected, the user picks the other.
+        TestBackend.waitUntil { materials.vm!!.faceNewMemberReponse.value != null }
+        idle()
+        val labels = activity.findViewById<RecyclerView>(R.id.rv_label)
+        assertEquals(2, labels.adapter!!.itemCount)
+        labels.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        activity.findViewById<View>(R.id.iv_agreement_select).performClick()
+        activity.findViewById<View>(R.id.btn_submit).performClick()
+
+        val painting = next(InPaintingActivity::class.java)
+        val started = server.state.paintings.values.single { it.memberId.toString() == member.id }
+        assertEquals(listOf("男生"), started.labels)
+        assertEquals(started.id, painting.getIntExtra("painting_history_id_key", 0))
+        assertEquals(1, painting.getIntExtra("painting_from_type_key", 0))
+        assertEquals(1, StorageUtils.get<Int>(AccountManager.getPaintStateKey(), 0))
+        assertEquals(started.id, StorageUtils.get<Int>(AccountManager.getPaintIdKey(), 0))
     }
 }
