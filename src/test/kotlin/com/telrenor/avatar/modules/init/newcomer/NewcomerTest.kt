@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.util.Base64
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,12 +17,14 @@ import com.telrenor.avatar.App
 import com.telrenor.avatar.TestBackend
 import com.telrenor.avatar.manager.AccountManager
 import com.telrenor.avatar.manager.ConfigureManager
+import com.telrenor.avatar.modules.init.newcomer.entity.ModelParams
 import com.telrenor.avatar.modules.init.newcomer.model.main.MainFragment
 import com.telrenor.avatar.modules.init.newcomer.model.materials.MaterialsFragment
 import com.telrenor.avatar.modules.init.newcomer.model.view.VideoFragment
 import com.telrenor.avatar.modules.init.splash.SplashActivity
 import com.telrenor.avatar.modules.main.draw.painting.InPaintingActivity
 import com.telrenor.avatar.modules.picture.PictureActivity
+import com.telrenor.common.imageToBase64
 import com.telrenor.common.utils.StorageUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,9 +35,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import com.telrenor.avatar.modules.account.common.AppModel
+import kotlinx.coroutines.runBlocking
 import java.io.ByteArrayOutputStream
+import java.io.File
+import java.security.MessageDigest
 
 /** J10, J6, J11: newcomer onboarding from the intro video to the first free portrait. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,11 +77,13 @@ class NewcomerTest {
         return shadowOf(app).nextStartedActivity
     }
 
+    private fun png(color: Int) = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
+
     /** A photo as the gallery app hands it over: a content Uri the app can open. */
     private fun galleryImage(color: Int): Uri {
-        val bytes = ByteArrayOutputStream().also {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }.toByteArray()
+        val bytes = png(color)
         val uri = Uri.parse("content://media/external/images/media/$color")
         shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { bytes.inputStream() }
         return uri
@@ -135,4 +146,54 @@ class NewcomerTest {
         assertEquals(1, StorageUtils.get<Int>(AccountManager.getPaintStateKey(), 0))
         assertEquals(started.id, StorageUtils.get<Int>(AccountManager.getPaintIdKey(), 0))
     }
+
+    /** Logs in as the one-tap step does and returns the materials step's intent for a cropped photo. */
+    private fun loggedInMaterials(photo: ByteArray): Intent = runBlocking {
+        ConfigureManager.keyData = AppModel.instance.getAppConfig().data!!.privateKey!!
+        server.state.carrierTokens["carrier-2"] = "13900000002"
+        val account = AppModel.instance.umengLogin("carrier-2").data!!
+        AccountManager.instance.currentAccount = account
+        ConfigureManager.instance.saveToken(account.token!!)
+        val file = File(app.cacheDir, "crop.png").apply { writeBytes(photo) }
+        Intent(app, NewcomerActivity::class.java).putExtra(NewcomerManager.IntentKey.INTENT_MODEL_PARAMS,
+            ModelParams.create(NewcomerManager.ModelIndex.MATERIALS_INDEX).put(NewcomerManager.IntentKey.INTENT_MATERIALS_PATH, file.path).paramsToJson())
+    }
+
+    @Test
+    fun aPhotoTheFaceCheckRefusesAsksToUploadAgain() {
+        val intent = loggedInMaterials(png(Color.BLUE))
+        // The backend finds no face in this photo as the app uploads it (re-encoded as JPEG).
+        val upload = Base64.decode(imageToBase64(File(app.cacheDir, "crop.png").path, 0), 0)
+        server.state.faceless += MessageDigest.getInstance("MD5").digest(upload).joinToString("") { "%02x".format(it) }
+        val activity = start(intent).get()
+        TestBackend.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(app.getString(R.string.upload_again), dialog.findViewById<TextView>(R.id.positive).text)
+        dialog.findViewById<View>(R.id.positive).performClick()
+        idle()
+        val main = shadowOf(app).nextStartedActivity
+        assertEquals(NewcomerManager.ModelIndex.MAIN_INDEX, ModelParamsOf(main))
+        // Even with the agreement ticked, a refused photo is never painted.
+        activity.findViewById<View>(R.id.iv_agreement_select).performClick()
+        activity.findViewById<View>(R.id.btn_submit).performClick()
+        idle()
+        assertTrue(server.state.paintings.isEmpty())
+    }
+
+    @Test
+    fun submittingWithoutTheAgreementIsRefused() {
+        val activity = start(loggedInMaterials(png(Color.RED))).get()
+        val materials = shown(activity) as MaterialsFragment
+        TestBackend.waitUntil { materials.vm!!.faceNewMemberReponse.value?.returnType == 1 }
+        idle()
+        val count = server.state.paintings.size
+        activity.findViewById<View>(R.id.btn_submit).performClick()
+        idle()
+        assertEquals(app.getString(R.string.newcomer_agreement_tips), ShadowToast.getTextOfLatestToast())
+        Thread.sleep(300)
+        assertEquals(count, server.state.paintings.size)
+        assertTrue(shadowOf(app).nextStartedActivity == null)
+    }
+
+    private fun ModelParamsOf(intent: Intent) = org.json.JSONObject(intent.getStringExtra(NewcomerManager.IntentKey.INTENT_MODEL_PARAMS)!!).getInt("modelIndex")
 }
