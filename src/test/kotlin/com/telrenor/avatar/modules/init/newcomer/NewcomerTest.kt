@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.util.Base64
 import android.view.View
 import android.widget.TextView
@@ -17,6 +18,7 @@ import com.telrenor.avatar.App
 import com.telrenor.avatar.TestBackend
 import com.telrenor.avatar.manager.AccountManager
 import com.telrenor.avatar.manager.ConfigureManager
+import com.telrenor.avatar.modules.init.newcomer.commons.NewcomerBaseFragment
 import com.telrenor.avatar.modules.init.newcomer.entity.ModelParams
 import com.telrenor.avatar.modules.init.newcomer.model.main.MainFragment
 import com.telrenor.avatar.modules.init.newcomer.model.materials.MaterialsFragment
@@ -70,7 +72,8 @@ class NewcomerTest {
 
     private fun start(intent: Intent) = Robolectric.buildActivity(NewcomerActivity::class.java, intent).setup()
 
-    private fun shown(activity: NewcomerActivity) = activity.supportFragmentManager.fragments.single { !it.isHidden }
+    private fun shown(activity: NewcomerActivity) =
+        activity.supportFragmentManager.fragments.single { it is NewcomerBaseFragment<*, *> && !it.isHidden }
 
     private fun next(cls: Class<*>): Intent {
         TestBackend.waitUntil { shadowOf(app).peekNextStartedActivity()?.component?.className == cls.name }
@@ -147,21 +150,26 @@ class NewcomerTest {
         assertEquals(started.id, StorageUtils.get<Int>(AccountManager.getPaintIdKey(), 0))
     }
 
-    /** Logs in as the one-tap step does and returns the materials step's intent for a cropped photo. */
-    private fun loggedInMaterials(photo: ByteArray): Intent = runBlocking {
+    /** Logs in as the one-tap step does. */
+    private fun login(phone: String) = runBlocking {
         ConfigureManager.keyData = AppModel.instance.getAppConfig().data!!.privateKey!!
-        server.state.carrierTokens["carrier-2"] = "13900000002"
-        val account = AppModel.instance.umengLogin("carrier-2").data!!
+        server.state.carrierTokens["carrier-$phone"] = phone
+        val account = AppModel.instance.umengLogin("carrier-$phone").data!!
         AccountManager.instance.currentAccount = account
         ConfigureManager.instance.saveToken(account.token!!)
+    }
+
+    /** The materials step's intent for a cropped photo. */
+    private fun materials(photo: ByteArray): Intent {
         val file = File(app.cacheDir, "crop.png").apply { writeBytes(photo) }
-        Intent(app, NewcomerActivity::class.java).putExtra(NewcomerManager.IntentKey.INTENT_MODEL_PARAMS,
+        return Intent(app, NewcomerActivity::class.java).putExtra(NewcomerManager.IntentKey.INTENT_MODEL_PARAMS,
             ModelParams.create(NewcomerManager.ModelIndex.MATERIALS_INDEX).put(NewcomerManager.IntentKey.INTENT_MATERIALS_PATH, file.path).paramsToJson())
     }
 
     @Test
     fun aPhotoTheFaceCheckRefusesAsksToUploadAgain() {
-        val intent = loggedInMaterials(png(Color.BLUE))
+        login("13900000002")
+        val intent = materials(png(Color.BLUE))
         // The backend finds no face in this photo as the app uploads it (re-encoded as JPEG).
         val upload = Base64.decode(imageToBase64(File(app.cacheDir, "crop.png").path, 0), 0)
         server.state.faceless += MessageDigest.getInstance("MD5").digest(upload).joinToString("") { "%02x".format(it) }
@@ -182,7 +190,8 @@ class NewcomerTest {
 
     @Test
     fun submittingWithoutTheAgreementIsRefused() {
-        val activity = start(loggedInMaterials(png(Color.RED))).get()
+        login("13900000002")
+        val activity = start(materials(png(Color.RED))).get()
         val materials = shown(activity) as MaterialsFragment
         TestBackend.waitUntil { materials.vm!!.faceNewMemberReponse.value?.returnType == 1 }
         idle()
@@ -196,4 +205,70 @@ class NewcomerTest {
     }
 
     private fun ModelParamsOf(intent: Intent) = org.json.JSONObject(intent.getStringExtra(NewcomerManager.IntentKey.INTENT_MODEL_PARAMS)!!).getInt("modelIndex")
+
+    @Test
+    fun anUnfinishedNewcomerPaintingResumesOnTheNextStart() {
+        login("13900000003")
+        val id = runBlocking { AppModel.instance.newcomerDrawData(Base64.encodeToString(png(Color.RED), 0), "女生").data!!.id }
+        AccountManager.instance.saveNewcomerPaint(id, 1)
+        // The next start: nothing in memory but the stored token and painting.
+        ConfigureManager.token = null
+        AccountManager.instance.currentAccount = null
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val painting = next(InPaintingActivity::class.java)
+        assertEquals(id, painting.getIntExtra("painting_history_id_key", 0))
+        assertEquals(1, painting.getIntExtra("painting_from_type_key", 0))
+    }
+
+    @Test
+    fun backGoesFromMaterialsToThePhotoStepThenToTheVideoThenOut() {
+        val controller = start(materials(png(Color.RED)))
+        val activity = controller.get()
+        activity.onBackPressed()
+        val main = next(NewcomerActivity::class.java)
+        assertEquals(NewcomerManager.ModelIndex.MAIN_INDEX, ModelParamsOf(main))
+        controller.newIntent(main)
+        idle()
+        assertTrue(shown(activity) is MainFragment)
+        activity.onBackPressed()
+        idle()
+        assertTrue(shown(activity) is VideoFragment)
+        activity.onBackPressed()
+        idle()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun withoutPermissionTheAlbumAsksFirstAndTheCameraPhotoGoesToTheCrop() {
+        StorageUtils.put("picture_aigc_agreement_show_key", false)
+        NewcomerManager.toNewComerMain(app)
+        val activity = start(shadowOf(app).nextStartedActivity).get()
+        activity.findViewById<View>(R.id.ll_submit).performClick()
+        idle()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_popup_album).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<View>(R.id.tv_out).performClick()
+        idle()
+        assertEquals(app.getString(R.string.request_permissions_fail), ShadowToast.getTextOfLatestToast())
+        assertTrue(shadowOf(app).nextStartedActivity == null)
+
+        // The camera app writes its photo into the Uri it was given.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        activity.findViewById<View>(R.id.ll_submit).performClick()
+        idle()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_popup_camera).performClick()
+        idle()
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        val output = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        val photo = png(Color.YELLOW)
+        shadowOf(app.contentResolver).registerInputStreamSupplier(output) { photo.inputStream() }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        idle()
+        val crop = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(NewcomerManager.NEWCOMER_CROP_IMAGE_CODE, crop.requestCode)
+        val path = org.json.JSONObject(crop.intent.getStringExtra("picture_model_params_key")!!).getJSONObject("params").getString("picture_crop_file_path_key")
+        assertTrue(File(path).readBytes().contentEquals(photo))
+    }
 }
