@@ -271,4 +271,16 @@ class NewcomerTest {
         val path = org.json.JSONObject(crop.intent.getStringExtra("picture_model_params_key")!!).getJSONObject("params").getString("picture_crop_file_path_key")
         assertTrue(File(path).readBytes().contentEquals(photo))
     }
+
+    @Test
+    fun aOneTapTokenTheBackendRefusesKeepsTheUserOnTheVideo() {
+        NewcomerManager.showNewcomerVideo(app)
+        val activity = start(shadowOf(app).nextStartedActivity).get()
+        app.getSharedPreferences("umverify", 0).edit().putString("number_token", "unknown-carrier").commit()
+        activity.findViewById<View>(R.id.ll_submit).performClick()
+        TestBackend.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("code:803,msg:一键登录失败", ShadowToast.getTextOfLatestToast())
+        assertTrue(shown(activity) is VideoFragment)
+        assertTrue(AccountManager.instance.currentAccount == null)
+    }
 }
