@@ -136,8 +136,13 @@ class NewcomerTest {
         TestBackend.waitUntil { materials.vm!!.faceNewMemberReponse.value != null }
         idle()
         val labels = activity.findViewById<RecyclerView>(R.id.rv_label)
-        assertEquals(2, labels.adapter!!.itemCount)
-        labels.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        fun label(i: Int) = labels.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.tv_lebel_name)
+        val black = app.getColor(R.color.color_text_black)
+        assertEquals(listOf("女生", "男生"), (0..1).map { label(it).text.toString() })
+        assertEquals(listOf(black, app.getColor(R.color.color_text_grey)), (0..1).map { label(it).currentTextColor })
+        (label(1).parent as View).performClick()
+        // The two rows are redrawn on the next frames.
+        TestBackend.waitUntil(2) { label(1).currentTextColor == black && label(0).currentTextColor != black }
         activity.findViewById<View>(R.id.iv_agreement_select).performClick()
         activity.findViewById<View>(R.id.btn_submit).performClick()
 
