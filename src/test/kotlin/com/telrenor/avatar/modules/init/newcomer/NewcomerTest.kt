@@ -11,6 +11,7 @@ import android.provider.MediaStore
 import android.util.Base64
 import android.view.View
 import android.widget.TextView
+import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.camera.wasai.R
@@ -18,6 +19,7 @@ import com.telrenor.avatar.App
 import com.telrenor.avatar.TestBackend
 import com.telrenor.avatar.manager.AccountManager
 import com.telrenor.avatar.manager.ConfigureManager
+import com.telrenor.avatar.modules.account.common.AppModel
 import com.telrenor.avatar.modules.init.newcomer.commons.NewcomerBaseFragment
 import com.telrenor.avatar.modules.init.newcomer.entity.ModelParams
 import com.telrenor.avatar.modules.init.newcomer.model.main.MainFragment
@@ -41,7 +43,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
-import com.telrenor.avatar.modules.account.common.AppModel
 import kotlinx.coroutines.runBlocking
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -80,6 +81,8 @@ class NewcomerTest {
         return shadowOf(app).nextStartedActivity
     }
 
+    private fun modelIndex(intent: Intent) = org.json.JSONObject(intent.getStringExtra(NewcomerManager.IntentKey.INTENT_MODEL_PARAMS)!!).getInt("modelIndex")
+
     private fun png(color: Int) = ByteArrayOutputStream().also {
         Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it)
     }.toByteArray()
@@ -98,6 +101,8 @@ class NewcomerTest {
         val newcomer = start(next(NewcomerActivity::class.java))
         val activity = newcomer.get()
         assertTrue(shown(activity) is VideoFragment)
+        idle()
+        assertTrue(activity.findViewById<VideoView>(R.id.video_view).isPlaying)
 
         // J6: the one-tap login hands over the carrier's token for this phone.
         app.getSharedPreferences("umverify", 0).edit().putString("number_token", "carrier-1").commit()
@@ -185,7 +190,7 @@ class NewcomerTest {
         dialog.findViewById<View>(R.id.positive).performClick()
         idle()
         val main = shadowOf(app).nextStartedActivity
-        assertEquals(NewcomerManager.ModelIndex.MAIN_INDEX, ModelParamsOf(main))
+        assertEquals(NewcomerManager.ModelIndex.MAIN_INDEX, modelIndex(main))
         // Even with the agreement ticked, a refused photo is never painted.
         activity.findViewById<View>(R.id.iv_agreement_select).performClick()
         activity.findViewById<View>(R.id.btn_submit).performClick()
@@ -209,8 +214,6 @@ class NewcomerTest {
         assertTrue(shadowOf(app).nextStartedActivity == null)
     }
 
-    private fun ModelParamsOf(intent: Intent) = org.json.JSONObject(intent.getStringExtra(NewcomerManager.IntentKey.INTENT_MODEL_PARAMS)!!).getInt("modelIndex")
-
     @Test
     fun anUnfinishedNewcomerPaintingResumesOnTheNextStart() {
         login("13900000003")
@@ -231,7 +234,7 @@ class NewcomerTest {
         val activity = controller.get()
         activity.onBackPressed()
         val main = next(NewcomerActivity::class.java)
-        assertEquals(NewcomerManager.ModelIndex.MAIN_INDEX, ModelParamsOf(main))
+        assertEquals(NewcomerManager.ModelIndex.MAIN_INDEX, modelIndex(main))
         controller.newIntent(main)
         idle()
         assertTrue(shown(activity) is MainFragment)
