@@ -178,7 +178,7 @@ class NewcomerTest {
 
     @Test
     fun aPhotoTheFaceCheckRefusesAsksToUploadAgain() {
-        login("13900000002")
+        login("13900000004")
         val intent = materials(png(Color.BLUE))
         // The backend finds no face in this photo as the app uploads it (re-encoded as JPEG).
         val upload = Base64.decode(imageToBase64(File(app.cacheDir, "crop.png").path, 0), 0)
@@ -195,7 +195,7 @@ class NewcomerTest {
         activity.findViewById<View>(R.id.iv_agreement_select).performClick()
         activity.findViewById<View>(R.id.btn_submit).performClick()
         idle()
-        assertTrue(server.state.paintings.isEmpty())
+        assertTrue(server.state.paintings.values.none { it.memberId.toString() == AccountManager.instance.currentAccount!!.id })
     }
 
     @Test
