@@ -1,0 +1,62 @@
+package com.telrenor.avatar.modules.sample.main
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.camera.wasai.R
+import com.telrenor.avatar.TestBackend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Texts of every TextView under [view], in layout order. */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SampleGalleryTest {
+
+    @Before
+    fun setUp() {
+        TestBackend.startApp()
+    }
+
+    @Test
+    fun everySampleOpensItsScreenAndBackRestoresTheList() {
+        val activity = Robolectric.buildActivity(SampleMainActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.list)
+        val count = list.adapter!!.itemCount
+        assertEquals(23, count)
+        val root = activity.findViewById<View>(android.R.id.content)
+        assertTrue(texts(root).contains(activity.getString(R.string.sample_main)))
+
+        for (i in 0 until count) {
+            list.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idle()
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            val row = list.findViewHolderForAdapterPosition(i)!!.itemView
+            val name = texts(row).first()
+            row.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val shown = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
+            assertTrue("$name: ${shown.javaClass.simpleName}", shown !is SampleListFragment && shown.isResumed && shown.view != null)
+            assertTrue(name, texts(root).contains(name))
+
+            activity.supportFragmentManager.popBackStackImmediate()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(activity.listFragment.isVisible)
+            assertEquals(activity.getString(R.string.sample_main), activity.viewModel.title.value)
+        }
+    }
+}
