@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.camera.wasai.R
 import com.telrenor.avatar.TestBackend
@@ -21,6 +22,17 @@ fun texts(view: View): List<String> = when (view) {
     is TextView -> listOf(view.text.toString())
     is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+/** Starts the gallery and clicks the row named [name]; returns the sample screen it opened. */
+fun openSample(name: String): Fragment {
+    val activity = Robolectric.buildActivity(SampleMainActivity::class.java).setup().get()
+    val list = activity.findViewById<RecyclerView>(R.id.list)
+    list.measure(0, 0); list.layout(0, 0, 1080, 10000)
+    val row = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).first() == name }
+    row.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    return activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
 }
 
 @RunWith(RobolectricTestRunner::class)

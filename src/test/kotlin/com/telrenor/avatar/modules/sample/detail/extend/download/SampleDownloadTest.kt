@@ -1,0 +1,42 @@
+package com.telrenor.avatar.modules.sample.detail.extend.download
+
+import android.view.View
+import android.widget.TextView
+import com.camera.wasai.R
+import com.telrenor.avatar.TestBackend
+import com.telrenor.avatar.modules.sample.main.openSample
+import com.telrenor.common.utils.download.db.DownloadDB
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class SampleDownloadTest {
+
+    private lateinit var served: ByteArray
+
+    @Before
+    fun setUp() {
+        val server = TestBackend.startApp()
+        served = URL(server.baseUrl + "download/app.apk").readBytes()
+    }
+
+    @Test
+    fun downloadsTheServedFileRecordingProgressAndShowsCompletion() {
+        val view = openSample("下载").requireView()
+        val status = view.findViewById<TextView>(R.id.status1)
+        view.findViewById<View>(R.id.download1).performClick()
+        TestBackend.waitUntil { status.text.endsWith("weixin1.apk") }
+
+        val file = File(view.context.getExternalFilesDir("apk"), "weixin1.apk")
+        assertTrue(served.contentEquals(file.readBytes()))
+        val row = DownloadDB.getInstance(view.context).downloadInfoDao().getData().single { it.file == file.absolutePath }
+        assertEquals(served.size.toLong(), row.downloadLength)
+        assertEquals(served.size.toLong(), row.end)
+    }
+}
