@@ -18,12 +18,13 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class SampleDownloadTest {
 
+    private lateinit var baseUrl: String
     private lateinit var served: ByteArray
 
     @Before
     fun setUp() {
-        val server = TestBackend.startApp()
-        served = URL(server.baseUrl + "download/app.apk").readBytes()
+        baseUrl = TestBackend.startApp().baseUrl
+        served = URL(baseUrl + "download/app.apk").readBytes()
     }
 
     @Test
@@ -38,5 +39,16 @@ class SampleDownloadTest {
         val row = DownloadDB.getInstance(view.context).downloadInfoDao().getData().single { it.file == file.absolutePath }
         assertEquals(served.size.toLong(), row.downloadLength)
         assertEquals(served.size.toLong(), row.end)
+    }
+
+    @Test
+    fun aMissingFileFailsAfterItsRetriesAndSaysWhy() {
+        val fragment = openSample("下载") as SampleDownloadFragment
+        fragment.url = baseUrl + "files/none.apk"
+        val status = fragment.requireView().findViewById<TextView>(R.id.status4)
+        fragment.requireView().findViewById<View>(R.id.download4).performClick()
+        TestBackend.waitUntil { status.text != fragment.getString(R.string.sample_download_idle) }
+        assertEquals(fragment.getString(R.string.sample_download_failed, "HTTP 404"), status.text.toString())
+        assertTrue(!File(fragment.requireContext().getExternalFilesDir("apk"), "weixin4.apk").exists())
     }
 }
