@@ -12,6 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class SampleRoomTest {
@@ -19,6 +20,9 @@ class SampleRoomTest {
     @Before
     fun setUp() {
         TestBackend.startApp()
+        // The database outlives a test: other tests' download rows would lengthen the printout.
+        val dao = DownloadDB.getInstance(RuntimeEnvironment.getApplication()).downloadInfoDao()
+        dao.getData().forEach { dao.deleteByUrl(it.url) }
     }
 
     @Test
