@@ -184,7 +184,8 @@ class NewcomerTest {
         val upload = Base64.decode(imageToBase64(File(app.cacheDir, "crop.png").path, 0), 0)
         server.state.faceless += MessageDigest.getInstance("MD5").digest(upload).joinToString("") { "%02x".format(it) }
         val activity = start(intent).get()
-        TestBackend.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // The loading dialog shows first, while the photo uploads.
+        TestBackend.waitUntil { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<View>(R.id.positive) != null } == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(app.getString(R.string.upload_again), dialog.findViewById<TextView>(R.id.positive).text)
         dialog.findViewById<View>(R.id.positive).performClick()
