@@ -17,6 +17,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.ServerSocket
 import java.net.URLDecoder
 import java.security.MessageDigest
 import java.util.Base64
@@ -43,7 +44,38 @@ class BackendServer(val state: BackendState = BackendState(loadSeed())) {
         http.start()
         server = http
         this.port = http.address.port
+        if (downloads == null) startDownloads()
         return this
+    }
+
+    /**
+     * The APK's download host, on a plain socket: the JDK server above writes "Content-length", which
+     * Aria's case-sensitive header lookup misses off Android. Answers "Range: bytes=a-[b]" with 206.
+     */
+    private var downloads: ServerSocket? = null
+    val downloadUrl get() = "http://127.0.0.1:${downloads!!.localPort}/"
+
+    private fun startDownloads() {
+        val socket = ServerSocket(0, 50, InetAddress.getLoopbackAddress()).also { downloads = it }
+        Thread({
+            while (true) try {
+                socket.accept().use { c ->
+                    val head = c.getInputStream().bufferedReader(Charsets.ISO_8859_1).let { r -> generateSequence { r.readLine()?.takeIf { it.isNotEmpty() } }.toList() }
+                    val range = head.firstNotNullOfOrNull { Regex("(?i)^range: *bytes=(\\d+)-(\\d*)").find(it) }
+                    val from = range?.groupValues?.get(1)?.toInt() ?: 0
+                    val to = minOf(range?.groupValues?.get(2)?.toIntOrNull() ?: apk.size - 1, apk.size - 1)
+                    val status = if (range == null) "200 OK" else "206 Partial Content\r\nContent-Range: bytes $from-$to/${apk.size}"
+                    c.getOutputStream().apply {
+                        write(("HTTP/1.1 $status\r\nContent-Type: application/vnd.android.package-archive\r\nAccept-Ranges: bytes\r\n" +
+                            "Content-Length: ${to - from + 1}\r\nConnection: close\r\n\r\n").toByteArray(Charsets.ISO_8859_1))
+                        if (!head.first().startsWith("HEAD")) write(apk, from, to - from + 1)
+                        flush()
+                    }
+                }
+            } catch (e: Exception) {
+                if (socket.isClosed) break
+            }
+        }, "downloads").apply { isDaemon = true }.start()
     }
 
     fun stop() {
@@ -158,7 +190,7 @@ class BackendServer(val state: BackendState = BackendState(loadSeed())) {
         state.seed["config"].asJsonObject.entrySet().forEach { add(it.key, it.value) }
         addProperty("updateCode", state.updateCode)
         addProperty("appMustUpdate", false)
-        addProperty("appUrl", "${baseUrl}download/app.apk")
+        addProperty("appUrl", "${downloadUrl}app.apk")
         addProperty("privateKey", state.privateKey)
         addProperty("publicKey", Base64.getEncoder().encodeToString(state.keyPair.public.encoded))
     }
