@@ -6,9 +6,9 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.provider.Settings
-import android.widget.TextView
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import backend.BackendServer
 import backend.Member
 import com.camera.wasai.R
@@ -19,8 +19,8 @@ import com.telrenor.avatar.manager.VersionManager
 import com.telrenor.avatar.modules.account.login.LoginActivity
 import com.telrenor.avatar.modules.main.draw.painting.InPaintingActivity
 import com.telrenor.avatar.modules.main.index.MainActivity
-import com.telrenor.avatar.ui.widget.dialog.VersionDialog
 import com.telrenor.avatar.modules.init.newcomer.NewcomerActivity
+import com.telrenor.avatar.ui.widget.dialog.VersionDialog
 import com.telrenor.common.utils.StorageUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,7 +53,6 @@ class SplashActivityTest {
         StorageUtils.remove("app_user_token_sp_key")
         VersionDialog.dialogShown = false
         StorageUtils.remove("key_privacy_agreement_can_show")
-        org.robolectric.shadows.ShadowLog.stream = System.out
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -75,7 +74,7 @@ class SplashActivityTest {
 
     /** Starts the splash and waits until it routes somewhere; returns the screen started. */
     private fun routed(): Intent {
-        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
         var next: Intent? = null
         TestBackend.waitUntil { next = shadowOf(app).nextStartedActivity; next != null }
         return next!!
@@ -178,5 +177,20 @@ class SplashActivityTest {
         dialog.findViewById<View>(R.id.negative).performClick()
         idle()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun configErrorToastsCodeAndMessageAndStaysPut() {
+        laterRun(null)
+        server.stop()
+        try {
+            val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            TestBackend.waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("1,") == true }
+            assertEquals("1,服务器连接超时，请检查网络后再试", ShadowToast.getTextOfLatestToast())
+            assertFalse(activity.isFinishing)
+            assertNull(shadowOf(app).nextStartedActivity)
+        } finally {
+            server.start()
+        }
     }
 }
