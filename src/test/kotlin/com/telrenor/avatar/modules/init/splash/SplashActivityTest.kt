@@ -154,8 +154,19 @@ class SplashActivityTest {
         assertEquals(Intent.ACTION_VIEW, installer!!.action)
         assertEquals("application/vnd.android.package-archive", installer!!.type)
         val apk = File(VersionManager.APK_PATH, "app_1_0_9.apk")
-        assertTrue(URL(server.downloadUrl + "app.apk").readBytes().contentEquals(apk.readBytes()))
+        val served = URL(server.downloadUrl + "app.apk").readBytes()
+        assertTrue(served.contentEquals(apk.readBytes()))
         assertEquals(VersionManager.Status.Downloaded, VersionManager.status)
+
+        // "Install" once more installs the kept file; the press after that deletes it and downloads again.
+        dialog.findViewById<View>(R.id.submit).performClick()
+        assertEquals(Intent.ACTION_VIEW, shadowOf(app).nextStartedActivity.action)
+        assertEquals(1, StorageUtils.get(apk.absolutePath, 0).toInt())
+        apk.writeBytes(ByteArray(0))
+        dialog.findViewById<View>(R.id.submit).performClick()
+        TestBackend.waitUntil(30) { shadowOf(app).nextStartedActivity != null }
+        assertTrue(served.contentEquals(apk.readBytes()))
+        assertEquals(0, StorageUtils.get(apk.absolutePath, -1).toInt())
 
         dialog.findViewById<View>(R.id.cancel).performClick()
         assertTrue(activity.isFinishing)
