@@ -123,7 +123,7 @@ class BackendServer(val state: BackendState = BackendState(loadSeed())) {
         "POST member/image/delete" -> null.also { state.photos[c.int("id")]?.takeIf { it.memberId == c.member().id }?.let { state.photos.remove(it.id) } }
         "POST member/avatar" -> avatar(c.member(), c.body, headers["content-type"] ?: "")
         "GET member/draw/info" -> drawInfo(c.member())
-        "GET member/default" -> defaultOffer()
+        "GET member/default" -> defaultOffer(c.member())
         "GET member/info" -> account(c.member(), headers["authorization"])
         "POST member/cancel" -> null.also { c.member().let { m -> state.members.remove(m.id); state.tokens.values.removeAll { it == m.id } } }
         "GET sms/code" -> null.also { state.smsCodes[phone(c.query["phone"])] = (100000 + (Math.random() * 900000).toInt()).toString() }
@@ -298,15 +298,17 @@ class BackendServer(val state: BackendState = BackendState(loadSeed())) {
         return fileUrl(saveFile("avatar", body.copyOfRange(start, end))).also { member.headerIcon = it }
     }
 
-    private fun defaultOffer(): JsonObject {
-        val offer = state.pack(state.seed["defaultOffer"].asInt)!!.deepCopy()
+    /** The plan the unlock popup offers ([BackendState.defaultOffer]), with the member's own recharge count. */
+    private fun defaultOffer(member: Member): JsonObject {
+        val offer = state.pack(state.defaultOffer)!!.deepCopy()
+        offer.addProperty("memberRechargeNum", state.records.count { it.memberId == member.id })
         offer.add("firstConfig", state.pack(state.seed["firstOffer"].asInt)!!)
         return offer
     }
 
     private fun drawInfo(member: Member): Map<String, Any?> {
         val photo = state.selectedPhoto(member.id)
-        val offer = defaultOffer()
+        val offer = defaultOffer(member)
         return mapOf("applyGender" to photo?.applyGender, "imageUrlInUse" to photo?.let { fileUrl(it.file) }, "rechargeMemberId" to offer["id"],
             "rechargeMemberRecommendText" to offer["recommendText"], "redPacketCouponNum" to 0, "redPacketCouponSum" to 0)
     }

@@ -69,6 +69,8 @@ class BackendState(val seed: JsonObject) {
     @Volatile var lastSignedHeaders: Map<String, String> = emptyMap()
     @Volatile var updateCode = 109
     @Volatile var pollsToFinish = 3
+    /** Id of the package the unlock popup offers. */
+    @Volatile var defaultOffer: Int = seed["defaultOffer"].asInt
 
     private val ids = AtomicInteger(1000)
     fun nextId() = ids.incrementAndGet()
