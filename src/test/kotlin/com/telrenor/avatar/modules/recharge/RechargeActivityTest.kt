@@ -1,6 +1,7 @@
 package com.telrenor.avatar.modules.recharge
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -26,7 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import com.tencent.mm.opensdk.channel.a.a as MMessageChecksum
 
 /** J22/J23: the recharge centre, its WeChat payment round trip and the records page. */
@@ -40,6 +43,8 @@ class RechargeActivityTest {
     fun setUp() {
         server = TestBackend.startApp()
         account = logInNewMember(server)
+        val video = DataSource.toDataSource(app, Uri.parse("android.resource://${app.packageName}/${R.raw.recharge_top}"))
+        ShadowMediaPlayer.addMediaInfo(video, ShadowMediaPlayer.MediaInfo(3000, 0))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -85,6 +90,7 @@ class RechargeActivityTest {
         activity.findViewById<View>(R.id.tv_recharge_submit).performClick()
         assertEquals("请先阅读并同意《会员服务协议》", ShadowToast.getTextOfLatestToast())
         rows[1].performClick()
+        idle()
         assertEquals("立即支付 ¥128.00", text(activity.window.decorView, R.id.tv_recharge_submit))
         activity.findViewById<View>(R.id.iv_recharge_agreement).performClick()
         activity.findViewById<View>(R.id.tv_recharge_submit).performClick()
