@@ -71,13 +71,12 @@ class CancelFragment : SettingBaseFragment<FSettingCancelBinding, CancelViewMode
     }
 
     /**
-     * By now the view model has already wiped the token and current account. The dialog's only way
+     * By now the view model has already wiped the token, the newcomer state and current account. The dialog's only way
      * out routes to MainActivity with exit_app_key set.
      */
     override fun showSuccess(success: Success) {
         super.showSuccess(success)
         toast("注销成功！")
-        AccountManager.instance.saveNewcomerPaint(-1, 0)
         val builder = AppDialog.Builder(requireContext())
         builder.params.cancelable = false
         builder.params.message = builder.params.context.getText(R.string.setting_agreement_cancel_success)

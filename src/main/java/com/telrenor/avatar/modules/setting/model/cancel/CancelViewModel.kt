@@ -28,6 +28,8 @@ class CancelViewModel(app: Application) : SettingBaseViewModel(app) {
                 ConfigureManager.clear()
                 ConfigureManager.token = null
                 StorageUtils.putString("app_user_token_sp_key", "")
+                // The newcomer state is keyed by the account id, so it is reset before the account goes.
+                AccountManager.instance.saveNewcomerPaint(-1, 0)
                 AccountManager.instance.currentAccount = null
                 showSuccess()
             } else {
