@@ -11,6 +11,7 @@ import com.telrenor.avatar.TestBackend
 import com.telrenor.avatar.entries.Account
 import com.telrenor.avatar.manager.WechatManager
 import com.telrenor.avatar.modules.main.index.MainActivity
+import com.telrenor.avatar.modules.main.styles.StyleDetailsActivity
 import com.telrenor.avatar.modules.recharge.RechargeActivity
 import com.telrenor.avatar.modules.recharge.logInNewMember
 import org.junit.Assert.assertEquals
@@ -47,6 +48,10 @@ class UnlockAllPopupTest {
     private fun openPopup(): View {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<View>(R.id.tv_member_tip).performClick()
+        return awaitPopup()
+    }
+
+    private fun awaitPopup(): View {
         var popup: View? = null
         TestBackend.waitUntil { windows().firstNotNullOfOrNull { it.findViewById<View>(R.id.tv_submit_left) }?.rootView.also { popup = it } != null }
         shadowOf(app).clearNextStartedActivities()
@@ -97,6 +102,16 @@ class UnlockAllPopupTest {
         popup.findViewById<View>(R.id.submit).performClick()
         assertEquals(RechargeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(orders().isEmpty())
+    }
+
+    @Test
+    fun aStyleTheServerRefusesOffersThePopupWhoseSubmitOrders() {
+        val intent = Intent(app, StyleDetailsActivity::class.java).putExtra("style_id_key", 2)
+        Robolectric.buildActivity(StyleDetailsActivity::class.java, intent).setup().get().findViewById<View>(R.id.submit).performClick()
+        awaitPopup().findViewById<View>(R.id.submit).performClick()
+        TestBackend.waitUntil { WechatManager.outTradeNo in orders().map { it.outTradeNo } }
+        assertEquals(11, orders().single().packageId)
+        assertTrue(shadowOf(app).nextStartedActivity == null)
     }
 
     @Test
