@@ -72,6 +72,8 @@ class SettingActivityTest {
             val web = shadowOf(app).nextStartedActivity
             assertEquals(OnlyWebActivity::class.java.name, web.component!!.className)
             assertEquals(expected, web.getStringExtra("key_title") to web.getStringExtra("key_content"))
+            val page = Robolectric.buildActivity(OnlyWebActivity::class.java, web).setup().get()
+            assertEquals(expected.second, shadowOf(page.webView).lastLoadDataWithBaseURL.data)
         }
     }
 
