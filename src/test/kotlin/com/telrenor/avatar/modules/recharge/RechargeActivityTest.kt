@@ -12,6 +12,8 @@ import com.camera.wasai.R
 import com.telrenor.avatar.TestBackend
 import com.telrenor.avatar.entries.Account
 import com.telrenor.avatar.manager.AccountManager
+import com.telrenor.avatar.manager.ConfigureManager
+import com.telrenor.common.app.activity.OnlyWebActivity
 import com.telrenor.avatar.manager.WechatManager
 import com.telrenor.avatar.modules.wechat.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -130,6 +132,19 @@ class RechargeActivityTest {
         Thread.sleep(300)
         idle()
         assertFalse(member().isMember)
+    }
+
+    @Test
+    fun agreementAndCustomerServiceLinks() {
+        val activity = open().get()
+        activity.findViewById<View>(R.id.tv_recharge_agreement).performClick()
+        val web = shadowOf(app).nextStartedActivity
+        assertEquals(OnlyWebActivity::class.java.name, web.component!!.className)
+        assertEquals(ConfigureManager.appConfigure.rechargeAgreement, web.getStringExtra("key_content"))
+        activity.findViewById<View>(R.id.tv_recharge_customer_service).performClick()
+        val browser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertTrue(browser.dataString!!.startsWith("https://work.weixin.qq.com/kfid/"))
     }
 
     @Test
