@@ -87,7 +87,7 @@ class UnlockAllPopupTest {
     }
 
     @Test
-    fun aRepeatBuyerIsOfferedBothAndTheUnlimitedPlanLeadsToTheRechargeCentre() {
+    fun aRepeatBuyerMayPayAgainOrTakeTheUnlimitedPlanInTheRechargeCentre() {
         addRecharges(1)
         var popup = openPopup()
         assertEquals(View.VISIBLE, popup.findViewById<View>(R.id.ll_submit).visibility)
@@ -95,13 +95,16 @@ class UnlockAllPopupTest {
         assertEquals("9.9元/周享无限制", text(popup, R.id.tv_submit_right))
         popup.findViewById<View>(R.id.tv_submit_right).performClick()
         assertEquals(RechargeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        openPopup().findViewById<View>(R.id.tv_submit_left).performClick()
+        TestBackend.waitUntil { orders().size == 1 }
+        assertEquals(11, orders().single().packageId)
 
         addRecharges(1)
         popup = openPopup()
         assertEquals("9.9元/享无限制", text(popup, R.id.tv_submit))
         popup.findViewById<View>(R.id.submit).performClick()
         assertEquals(RechargeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        assertTrue(orders().isEmpty())
+        assertEquals(1, orders().size)
     }
 
     @Test

@@ -121,7 +121,7 @@ class RechargeActivityTest {
     }
 
     @Test
-    fun aCancelledPaymentConfirmsNothing() {
+    fun aCancelledOrFailedPaymentConfirmsNothing() {
         val controller = open()
         controller.get().findViewById<View>(R.id.iv_recharge_agreement).performClick()
         controller.get().findViewById<View>(R.id.tv_recharge_submit).performClick()
@@ -129,6 +129,8 @@ class RechargeActivityTest {
         synchronized(server.state) { server.state.orders.getValue(WechatManager.outTradeNo!!).paid = true }
         val pay = Robolectric.buildActivity(WXPayEntryActivity::class.java, payAnswer(BaseResp.ErrCode.ERR_USER_CANCEL)).setup()
         assertTrue(pay.get().isFinishing)
+        Robolectric.buildActivity(WXPayEntryActivity::class.java, payAnswer(BaseResp.ErrCode.ERR_COMM)).setup()
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("支付失败"))
         Thread.sleep(300)
         idle()
         assertFalse(member().isMember)
