@@ -6,7 +6,6 @@ import android.widget.CheckBox
 import app.nav.intent.ActivityIntentBuilder
 import app.ui.dialog2.AppDialog
 import com.telrenor.avatar.databinding.FSettingCancelBinding
-import com.telrenor.avatar.manager.AccountManager
 import com.telrenor.avatar.manager.ConfigureManager
 import com.telrenor.avatar.modules.main.index.MainActivity
 import com.telrenor.avatar.modules.setting.commons.SettingBaseFragment
