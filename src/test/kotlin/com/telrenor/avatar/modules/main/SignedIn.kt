@@ -1,0 +1,40 @@
+package com.telrenor.avatar.modules.main
+
+import backend.BackendServer
+import com.telrenor.avatar.TestBackend
+import com.telrenor.avatar.manager.AccountManager
+import com.telrenor.avatar.manager.ConfigureManager
+import com.telrenor.avatar.modules.account.common.AppModel
+import kotlinx.coroutines.runBlocking
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.util.Base64
+import javax.imageio.ImageIO
+
+/** Test set-up for the home and painting screens: a member signed in by SMS, with one face photo. */
+object SignedIn {
+    lateinit var server: BackendServer
+
+    fun member(phone: String, member: Boolean = false): Int = runBlocking {
+        server = TestBackend.startApp()
+        val model = AppModel.instance
+        ConfigureManager.token = null
+        ConfigureManager.keyData = model.getAppConfig().data!!.privateKey!!
+        model.sendVerifyCode(phone)
+        val account = model.phoneLogin(phone, server.state.smsCodes.getValue(phone)).data!!
+        ConfigureManager.instance.saveToken(account.token!!)
+        AccountManager.instance.currentAccount = account
+        val id = account.memberId!!.toInt()
+        if (member) server.state.members.getValue(id).memberUntil = System.currentTimeMillis() + 86_400_000
+        if (server.state.photos.values.none { it.memberId == id }) model.saveMemberImage(null, "女生", jpeg(), null, true)
+        id
+    }
+
+    fun jpeg(): String = ByteArrayOutputStream().let { out ->
+        val image = BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = Color.PINK; fillRect(0, 0, 32, 32); dispose() }
+        ImageIO.write(image, "jpg", out)
+        Base64.getEncoder().encodeToString(out.toByteArray())
+    }
+}
