@@ -1,5 +1,7 @@
 package com.telrenor.avatar.modules.main
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.telrenor.avatar.TestBackend
 import com.telrenor.avatar.manager.AccountManager
@@ -36,5 +38,11 @@ object SignedIn {
         image.createGraphics().apply { color = Color.PINK; fillRect(0, 0, 32, 32); dispose() }
         ImageIO.write(image, "jpg", out)
         Base64.getEncoder().encodeToString(out.toByteArray())
+    }
+
+    /** Lays the list out and returns the view of the row at [position]. */
+    fun RecyclerView.row(position: Int): View {
+        measure(1080, 4000); layout(0, 0, 1080, 4000)
+        return findViewHolderForAdapterPosition(position)!!.itemView
     }
 }
