@@ -23,11 +23,12 @@ public final class DrawStyleObserver implements Observer<DrawStyleData> {
     @Override
     public void onChanged(DrawStyleData it) {
         List<DrawStyleLabelData> extraLabelList = it.getExtraLabelList();
-        // Labels are refreshed only for a non-empty list. Item 0 becomes the initial label, and
-        // its sub-labels are shown and its id looked up.
+        // Labels are refreshed only for a non-empty list. Item 0 becomes the initial (selected)
+        // label, and its sub-labels are shown and its id looked up.
         if (extraLabelList.size() > 0 && !extraLabelList.isEmpty()) {
             activity.labelAdapter.setData(it.getExtraLabelList());
             activity.subLabelList = ((DrawStyleLabelData) activity.labelAdapter.getItem(0)).getList();
+            activity.selectedPosition = 0;
             activity.refreshSubLabels();
             this.viewModel.findLabelId(0);
         }
