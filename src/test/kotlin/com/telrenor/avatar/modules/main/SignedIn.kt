@@ -45,4 +45,11 @@ object SignedIn {
         measure(1080, 4000); layout(0, 0, 1080, 4000)
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
+
+    /** Starts a painting in [styleId] as DrawMaterials does; [polls] of its progress finish it. */
+    fun painting(styleId: Int = 1, polls: Int = 0): Int = runBlocking {
+        val id = AppModel.instance.drawData(jpeg(), styleId, listOf(101, 301)).data!!.id
+        repeat(polls) { AppModel.instance.getInPainting(id) }
+        id
+    }
 }
