@@ -9,11 +9,14 @@ import com.telrenor.avatar.TestBackend
 import com.telrenor.avatar.modules.account.common.AppModel
 import com.telrenor.avatar.modules.main.SignedIn
 import kotlinx.coroutines.runBlocking
+import app.ui.popup.UnlockAllPopup
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J12: the home screen. */
@@ -36,5 +39,15 @@ class MainActivityTest {
         val row = list.getChildAt(0)
         assertEquals("水墨古风", row.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals(1, row.findViewById<RecyclerView>(R.id.rv_list).adapter!!.itemCount)
+    }
+
+    @Test
+    fun theMemberOfferOpensTheUnlockPopup() {
+        SignedIn.member("13800000802")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val app = RuntimeEnvironment.getApplication()
+        activity.findViewById<View>(R.id.tv_member_tip).performClick()
+        TestBackend.waitUntil { shadowOf(app).latestPopupWindow?.isShowing == true }
+        assertTrue(shadowOf(app).latestPopupWindow is UnlockAllPopup)
     }
 }

@@ -38,4 +38,18 @@ class InPaintingActivityTest {
         assertEquals("制作完成！", ShadowToast.getTextOfLatestToast())
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun anotherErrorShowsItsMessageAndStopsAsking() {
+        SignedIn.member("13800000842")
+        val app = RuntimeEnvironment.getApplication()
+        ShadowView.setUseRealViewAnimations(true)
+        val intent = Intent(app, InPaintingActivity::class.java).putExtra("painting_history_id_key", 999_999)
+        Robolectric.buildActivity(InPaintingActivity::class.java, intent).setup()
+
+        TestBackend.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("code:1, msg:绘画记录不存在", ShadowToast.getTextOfLatestToast())
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(7))
+        assertEquals(1, ShadowToast.shownToastCount())
+    }
 }
