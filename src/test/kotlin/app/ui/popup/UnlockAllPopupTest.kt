@@ -16,6 +16,7 @@ import com.telrenor.avatar.modules.recharge.RechargeActivity
 import com.telrenor.avatar.modules.recharge.logInNewMember
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,12 @@ class UnlockAllPopupTest {
         server = TestBackend.startApp()
         server.state.defaultOffer = 11
         account = logInNewMember(server)
+    }
+
+    /** The backend outlives this class: other screens' tests expect the seed's offer. */
+    @After
+    fun tearDown() {
+        server.state.defaultOffer = 11
     }
 
     private fun windows(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { c ->
