@@ -267,6 +267,7 @@ class BackendServer(val state: BackendState = BackendState(loadSeed())) {
         val newcomer = state.seed["newcomer"].asJsonObject
         return try {
             image(base64)
+            if (!state.facesFound) throw ApiError(1, "no face")
             mapOf("returnType" to 1, "defaultApplyGender" to newcomer["defaultGender"], "returnMsg" to "检测通过",
                 "defaultLabelIdList" to newcomer["defaultLabelIdList"], "defaultLabelId" to newcomer["defaultLabelIdList"].asJsonArray[0])
         } catch (e: ApiError) {

@@ -69,6 +69,8 @@ class BackendState(val seed: JsonObject) {
     @Volatile var lastSignedHeaders: Map<String, String> = emptyMap()
     @Volatile var updateCode = 109
     @Volatile var pollsToFinish = 3
+    /** While false the face check finds no face in any photo (tests set it). */
+    @Volatile var facesFound = true
 
     private val ids = AtomicInteger(1000)
     fun nextId() = ids.incrementAndGet()

@@ -1,8 +1,13 @@
 package com.telrenor.avatar.modules.picture
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.PopupWindow
+import android.widget.TextView
+import app.ui.popup.PictureTypePopup
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.Member
@@ -10,8 +15,13 @@ import backend.Photo
 import com.camera.wasai.R
 import com.telrenor.avatar.TestBackend
 import com.telrenor.avatar.manager.ConfigureManager
+import com.telrenor.avatar.manager.PermissionManagers
 import com.telrenor.avatar.modules.picture.entity.ModelParams
+import com.telrenor.common.utils.StorageUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,12 +29,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
+import java.io.File
+import java.io.FileInputStream
+import javax.imageio.ImageIO
 
 /** J13: a member's face photos in PictureActivity against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PictureActivityTest {
     private lateinit var server: BackendServer
     private lateinit var member: Member
+    private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
@@ -33,27 +52,123 @@ class PictureActivityTest {
         member = Member(server.state.nextId(), "139" + (10000000 + server.state.nextId()), null)
         server.state.members[member.id] = member
         ConfigureManager.instance.saveToken(server.state.issueToken(member))
+        server.state.facesFound = true
+        StorageUtils.remove(PictureManager.aigcAgreementSPKey)
+        shadowOf(app).grantPermissions(*PermissionManagers.readStoragePermissions)
     }
 
-    private fun photo(select: Boolean, gender: String? = "男神") = Photo(server.state.nextId(), member.id, "face_x.jpg", "md5", select, gender)
+    private fun photo(select: Boolean, gender: String? = "女生") = Photo(server.state.nextId(), member.id, "face_x.jpg", "md5", select, gender)
         .also { server.state.files["face_x.jpg"] = ByteArray(4); server.state.photos[it.id] = it }
 
-    private fun start() = Robolectric.buildActivity(PictureActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PictureActivity::class.java)
-        .putExtra(PictureManager.INTENT_MODEL_PARAMS, ModelParams.create(0).titleType(2).paramsToJson())).setup().get()
+    private fun photos() = server.state.photos.values.filter { it.memberId == member.id }
 
-    private fun list(activity: PictureActivity) = activity.findViewById<RecyclerView>(R.id.rv_picture)
+    private fun start(tiles: Int) = Robolectric.buildActivity(PictureActivity::class.java, Intent(app, PictureActivity::class.java)
+        .putExtra(PictureManager.INTENT_MODEL_PARAMS, ModelParams.create(0).titleType(2).paramsToJson())).setup().get()
+        .also { a -> TestBackend.waitUntil { a.findViewById<RecyclerView>(R.id.rv_picture)?.adapter?.itemCount == tiles } }
+
+    /** The [index]th tile of the photo grid, laid out as on a phone screen. */
+    private fun tile(activity: Activity, index: Int): View = activity.findViewById<RecyclerView>(R.id.rv_picture).run {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        getChildAt(index)
+    }
+
+    /** The popup last shown, its bindings run. */
+    private fun popup(): PopupWindow = shadowOf(Looper.getMainLooper()).idle().let { shadowOf(app).latestPopupWindow }
+
+    private fun tilesShown(activity: Activity, count: Int) = TestBackend.waitUntil {
+        activity.findViewById<RecyclerView>(R.id.rv_picture).adapter?.itemCount == count
+    }
 
     @Test
     fun showsTheMembersPhotosAndTheAddTile() {
         photo(true); photo(false)
-        val activity = start()
-        TestBackend.waitUntil { list(activity)?.adapter?.itemCount == 3 }
-        val rv = list(activity)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1920)
-        assertEquals(3, rv.childCount)
-        assertEquals(View.VISIBLE, rv.getChildAt(0).findViewById<View>(R.id.iv_picture_select).visibility)
-        assertEquals(View.GONE, rv.getChildAt(1).findViewById<View>(R.id.iv_picture_select).visibility)
-        rv.getChildAt(2).findViewById<View>(R.id.iv_account_picture_add)!!
+        val activity = start(3)
+        assertEquals(View.VISIBLE, tile(activity, 0).findViewById<View>(R.id.iv_picture_select).visibility)
+        assertEquals(View.GONE, tile(activity, 1).findViewById<View>(R.id.iv_picture_select).visibility)
+        tile(activity, 2).findViewById<View>(R.id.iv_account_picture_add)!!
+    }
+
+    /** Add tile, AIGC agreement, album; the gallery answers with a content Uri; crop; checks; upload. */
+    private fun pickAndCrop(activity: PictureActivity) {
+        tile(activity, 0).performClick()
+        popup().contentView.findViewById<View>(R.id.tv_aigc_submit).performClick()
+        popup().contentView.findViewById<View>(R.id.tv_popup_album).performClick()
+        val album = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(PictureManager.PICTURE_ALBUM_REQUEST_CODE, album.requestCode)
+        assertEquals(Intent.ACTION_GET_CONTENT, album.intent.action)
+
+        val jpeg = File(app.cacheDir, "gallery.jpg")
+        ImageIO.write(BufferedImage(1600, 1200, BufferedImage.TYPE_INT_RGB).apply { setRGB(800, 600, 0xFFCC88) }, "jpg", jpeg)
+        val uri = Uri.parse("content://com.android.providers.media.documents/document/image%3A77")
+        shadowOf(app.contentResolver).registerInputStream(uri, FileInputStream(jpeg))
+        shadowOf(activity).receiveResult(album.intent, Activity.RESULT_OK, Intent().setData(uri))
+        TestBackend.waitUntil { activity.findViewById<View>(R.id.tv_crop) != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.tv_crop).performClick()
+    }
+
+    @Test
+    fun addingAPhotoCropsItChecksItAndListsIt() {
+        val activity = start(1)
+        pickAndCrop(activity)
+        tilesShown(activity, 2)
+        val saved = photos().single()
+        assertEquals("女生", saved.applyGender)  // the face check's default gender
+        val image = ImageIO.read(server.state.files.getValue(saved.file).inputStream())
+        assertEquals(1024 to 1024, image.width to image.height)
+        assertFalse(StorageUtils.get(PictureManager.aigcAgreementSPKey, true) as Boolean)
+    }
+
+    @Test
+    fun aPhotoWithoutAFaceIsRefusedWithTheServersReason() {
+        server.state.facesFound = false
+        val activity = start(1)
+        pickAndCrop(activity)
+        TestBackend.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("未检测到人脸，请换一张照片", dialog.findViewById<TextView>(R.id.message).text.toString())
+        assertFalse(shadowOf(dialog).isCancelable)
+        assertTrue(photos().isEmpty())
+        dialog.findViewById<View>(R.id.positive).performClick()  // upload again: the source choice shows
+        assertTrue(popup() is PictureTypePopup && popup().isShowing)
+    }
+
+    @Test
+    fun choosingAPhotoMakesItTheOneInUse() {
+        val first = photo(true)
+        val second = photo(false)
+        val activity = start(3)
+        tile(activity, 1).findViewById<View>(R.id.iv_account_picture).performClick()
+        TestBackend.waitUntil { second.select }
+        assertFalse(first.select)
+        TestBackend.waitUntil { tile(activity, 1).findViewById<View>(R.id.iv_picture_select).visibility == View.VISIBLE }
+        assertEquals(View.GONE, tile(activity, 0).findViewById<View>(R.id.iv_picture_select).visibility)
+    }
+
+    @Test
+    fun changingAPhotosGenderSavesIt() {
+        val face = photo(true, "女生")
+        val activity = start(2)
+        tile(activity, 0).findViewById<View>(R.id.ll_gender).performClick()
+        TestBackend.waitUntil { shadowOf(app).latestPopupWindow?.isShowing == true }
+        popup().contentView.findViewById<View>(R.id.tv_popup_enter).performClick()
+        TestBackend.waitUntil { face.applyGender == "男生" }
+        assertFalse(popup().isShowing)
+    }
+
+    @Test
+    fun deletingAsksFirstAndTheLastPhotoIsKept() {
+        photo(true); val other = photo(false)
+        val activity = start(3)
+        tile(activity, 1).findViewById<View>(R.id.iv_account_picture).performLongClick()
+        assertEquals(2, photos().size)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.submit).performClick()
+        tilesShown(activity, 2)
+        assertNull(server.state.photos[other.id])
+
+        tile(activity, 0).findViewById<View>(R.id.iv_account_picture).performLongClick()
+        assertEquals(app.getString(R.string.picture_delete_not_enough), ShadowToast.getTextOfLatestToast())
+        assertEquals(1, photos().size)
     }
 }
