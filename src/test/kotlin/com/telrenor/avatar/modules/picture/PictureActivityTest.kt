@@ -4,9 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
+import app.ui.popup.AigcAgreementPopup
 import app.ui.popup.PictureTypePopup
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -30,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
@@ -89,29 +96,57 @@ class PictureActivityTest {
         tile(activity, 2).findViewById<View>(R.id.iv_account_picture_add)!!
     }
 
-    /** Add tile, AIGC agreement, album; the gallery answers with a content Uri; crop; checks; upload. */
-    private fun pickAndCrop(activity: PictureActivity) {
-        tile(activity, 0).performClick()
-        popup().contentView.findViewById<View>(R.id.tv_aigc_submit).performClick()
-        popup().contentView.findViewById<View>(R.id.tv_popup_album).performClick()
-        val album = shadowOf(activity).nextStartedActivityForResult
+    private fun jpeg(file: File) = file.also { ImageIO.write(BufferedImage(1600, 1200, BufferedImage.TYPE_INT_RGB).apply { setRGB(800, 600, 0xFFCC88) }, "jpg", it) }
+
+    /** Add tile, AIGC agreement (first time), then [source] of the type popup; [answer] plays the host app. */
+    private fun addPhoto(activity: PictureActivity, source: Int = R.id.tv_popup_album, answer: (ShadowActivity.IntentForResult) -> Unit = { album ->
         assertEquals(PictureManager.PICTURE_ALBUM_REQUEST_CODE, album.requestCode)
         assertEquals(Intent.ACTION_GET_CONTENT, album.intent.action)
-
-        val jpeg = File(app.cacheDir, "gallery.jpg")
-        ImageIO.write(BufferedImage(1600, 1200, BufferedImage.TYPE_INT_RGB).apply { setRGB(800, 600, 0xFFCC88) }, "jpg", jpeg)
         val uri = Uri.parse("content://com.android.providers.media.documents/document/image%3A77")
-        shadowOf(app.contentResolver).registerInputStream(uri, FileInputStream(jpeg))
+        shadowOf(app.contentResolver).registerInputStream(uri, FileInputStream(jpeg(File(app.cacheDir, "gallery.jpg"))))
         shadowOf(activity).receiveResult(album.intent, Activity.RESULT_OK, Intent().setData(uri))
+    }) {
+        tile(activity, 0).performClick()
+        if (popup() is AigcAgreementPopup) popup().contentView.findViewById<View>(R.id.tv_aigc_submit).performClick()
+        popup().contentView.findViewById<View>(source).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        answer(shadowOf(activity).nextStartedActivityForResult)
         TestBackend.waitUntil { activity.findViewById<View>(R.id.tv_crop) != null }
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<View>(R.id.tv_crop).performClick()
     }
 
+    /** The MediaStore the camera saves into: each inserted row is a file under the cache folder. */
+    class CameraMediaStore : ContentProvider() {
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, "5")
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?): Cursor =
+            MatrixCursor(arrayOf(MediaStore.MediaColumns.DATA)).apply { addRow(arrayOf(File(context!!.cacheDir, "camera_${uri.lastPathSegment}.jpg").path)) }
+        override fun getType(uri: Uri): String? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun aCameraPhotoIsCroppedAndAddedToo() {
+        Robolectric.setupContentProvider(CameraMediaStore::class.java, MediaStore.AUTHORITY)
+        shadowOf(app).grantPermissions(*PermissionManagers.cameraPermissions)
+        StorageUtils.put(PictureManager.aigcAgreementSPKey, false)
+        val activity = start(1)
+        addPhoto(activity, R.id.tv_popup_camera) { camera ->
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+            val output = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+            jpeg(File(app.cacheDir, "camera_${output.lastPathSegment}.jpg"))
+            shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        }
+        tilesShown(activity, 2)
+        assertEquals(1, photos().size)
+    }
+
     @Test
     fun addingAPhotoCropsItChecksItAndListsIt() {
         val activity = start(1)
-        pickAndCrop(activity)
+        addPhoto(activity)
         tilesShown(activity, 2)
         val saved = photos().single()
         assertEquals("女生", saved.applyGender)  // the face check's default gender
@@ -124,8 +159,8 @@ class PictureActivityTest {
     fun aPhotoWithoutAFaceIsRefusedWithTheServersReason() {
         server.state.facesFound = false
         val activity = start(1)
-        pickAndCrop(activity)
-        TestBackend.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        addPhoto(activity)
+        TestBackend.waitUntil { ShadowDialog.getLatestDialog()?.run { isShowing && findViewById<View>(R.id.positive) != null } == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("未检测到人脸，请换一张照片", dialog.findViewById<TextView>(R.id.message).text.toString())
         assertFalse(shadowOf(dialog).isCancelable)
