@@ -206,4 +206,20 @@ class PictureActivityTest {
         assertEquals(app.getString(R.string.picture_delete_not_enough), ShadowToast.getTextOfLatestToast())
         assertEquals(1, photos().size)
     }
+
+    @Test
+    fun aCallersCropHandsTheSquareToItsCallbackAndFinishes() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var result: String? = null
+        PictureManager.cropPicture(host, jpeg(File(app.cacheDir, "newcomer.jpg")).path, 606) { result = it }
+        val started = shadowOf(host).nextStartedActivityForResult
+        assertEquals(606, started.requestCode)
+        val crop = Robolectric.buildActivity(PictureActivity::class.java, started.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        crop.findViewById<View>(R.id.tv_crop).performClick()
+        assertTrue(crop.isFinishing)
+        val image = ImageIO.read(File(result!!))
+        assertEquals(1024 to 1024, image.width to image.height)
+        assertNull(PictureManager.instance.getCropCallBack())
+    }
 }
