@@ -24,6 +24,7 @@ import com.telrenor.avatar.manager.ConfigureManager
 import com.telrenor.avatar.manager.PermissionManagers
 import com.telrenor.avatar.modules.picture.entity.ModelParams
 import com.telrenor.common.utils.StorageUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -59,9 +60,14 @@ class PictureActivityTest {
         member = Member(server.state.nextId(), "139" + (10000000 + server.state.nextId()), null)
         server.state.members[member.id] = member
         ConfigureManager.instance.saveToken(server.state.issueToken(member))
-        server.state.facesFound = true
         StorageUtils.remove(PictureManager.aigcAgreementSPKey)
         shadowOf(app).grantPermissions(*PermissionManagers.readStoragePermissions)
+    }
+
+    /** The backend outlives this class: leave its face check as found. */
+    @After
+    fun tearDown() {
+        server.state.facesFound = true
     }
 
     private fun photo(select: Boolean, gender: String? = "女生") = Photo(server.state.nextId(), member.id, "face_x.jpg", "md5", select, gender)
