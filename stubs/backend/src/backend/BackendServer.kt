@@ -17,6 +17,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.ServerSocket
 import java.net.URLDecoder
 import java.security.MessageDigest
 import java.util.Base64
@@ -43,7 +44,38 @@ class BackendServer(val state: BackendState = BackendState(loadSeed())) {
         http.start()
         server = http
         this.port = http.address.port
+        if (downloads == null) startDownloads()
         return this
+    }
+
+    /**
+     * The APK's download host, on a plain socket: the JDK server above writes "Content-length", which
+     * Aria's case-sensitive header lookup misses off Android. Answers "Range: bytes=a-[b]" with 206.
+     */
+    private var downloads: ServerSocket? = null
+    val downloadUrl get() = "http://127.0.0.1:${downloads!!.localPort}/"
+
+    private fun startDownloads() {
+        val socket = ServerSocket(0, 50, InetAddress.getLoopbackAddress()).also { downloads = it }
+        Thread({
+            while (true) try {
+                socket.accept().use { c ->
+                    val head = c.getInputStream().bufferedReader(Charsets.ISO_8859_1).let { r -> generateSequence { r.readLine()?.takeIf { it.isNotEmpty() } }.toList() }
+                    val range = head.firstNotNullOfOrNull { Regex("(?i)^range: *bytes=(\\d+)-(\\d*)").find(it) }
+                    val from = range?.groupValues?.get(1)?.toInt() ?: 0
+                    val to = minOf(range?.groupValues?.get(2)?.toIntOrNull() ?: apk.size - 1, apk.size - 1)
+                    val status = if (range == null) "200 OK" else "206 Partial Content\r\nContent-Range: bytes $from-$to/${apk.size}"
+                    c.getOutputStream().apply {
+                        write(("HTTP/1.1 $status\r\nContent-Type: application/vnd.android.package-archive\r\nAccept-Ranges: bytes\r\n" +
+                            "Content-Length: ${to - from + 1}\r\nConnection: close\r\n\r\n").toByteArray(Charsets.ISO_8859_1))
+                        if (!head.first().startsWith("HEAD")) write(apk, from, to - from + 1)
+                        flush()
+                    }
+                }
+            } catch (e: Exception) {
+                if (socket.isClosed) break
+            }
+        }, "downloads").apply { isDaemon = true }.start()
     }
 
     fun stop() {
@@ -124,7 +156,7 @@ class BackendServer(val state: BackendState = BackendState(loadSeed())) {
         "POST member/image/delete" -> null.also { state.photos[c.int("id")]?.takeIf { it.memberId == c.member().id }?.let { state.photos.remove(it.id) } }
         "POST member/avatar" -> avatar(c.member(), c.body, headers["content-type"] ?: "")
         "GET member/draw/info" -> drawInfo(c.member())
-        "GET member/default" -> defaultOffer()
+        "GET member/default" -> defaultOffer(c.member())
         "GET member/info" -> account(c.member(), headers["authorization"])
         "POST member/cancel" -> null.also { c.member().let { m -> state.members.remove(m.id); state.tokens.values.removeAll { it == m.id } } }
         "GET sms/code" -> null.also { state.smsCodes[phone(c.query["phone"])] = (100000 + (Math.random() * 900000).toInt()).toString() }
@@ -159,7 +191,7 @@ class BackendServer(val state: BackendState = BackendState(loadSeed())) {
         state.seed["config"].asJsonObject.entrySet().forEach { add(it.key, it.value) }
         addProperty("updateCode", state.updateCode)
         addProperty("appMustUpdate", false)
-        addProperty("appUrl", "${baseUrl}download/app.apk")
+        addProperty("appUrl", "${downloadUrl}app.apk")
         addProperty("privateKey", state.privateKey)
         addProperty("publicKey", Base64.getEncoder().encodeToString(state.keyPair.public.encoded))
     }
@@ -300,15 +332,17 @@ class BackendServer(val state: BackendState = BackendState(loadSeed())) {
         return fileUrl(saveFile("avatar", body.copyOfRange(start, end))).also { member.headerIcon = it }
     }
 
-    private fun defaultOffer(): JsonObject {
-        val offer = state.pack(state.seed["defaultOffer"].asInt)!!.deepCopy()
+    /** The plan the unlock popup offers ([BackendState.defaultOffer]), with the member's own recharge count. */
+    private fun defaultOffer(member: Member): JsonObject {
+        val offer = state.pack(state.defaultOffer)!!.deepCopy()
+        offer.addProperty("memberRechargeNum", state.records.count { it.memberId == member.id })
         offer.add("firstConfig", state.pack(state.seed["firstOffer"].asInt)!!)
         return offer
     }
 
     private fun drawInfo(member: Member): Map<String, Any?> {
         val photo = state.selectedPhoto(member.id)
-        val offer = defaultOffer()
+        val offer = defaultOffer(member)
         return mapOf("applyGender" to photo?.applyGender, "imageUrlInUse" to photo?.let { fileUrl(it.file) }, "rechargeMemberId" to offer["id"],
             "rechargeMemberRecommendText" to offer["recommendText"], "redPacketCouponNum" to 0, "redPacketCouponSum" to 0)
     }

@@ -73,6 +73,8 @@ class BackendState(val seed: JsonObject) {
     @Volatile var pollsToFinish = 3
     /** While false the face check finds no face in any photo (tests set it). */
     @Volatile var facesFound = true
+    /** Id of the package the unlock popup offers. */
+    @Volatile var defaultOffer: Int = seed["defaultOffer"].asInt
 
     private val ids = AtomicInteger(1000)
     fun nextId() = ids.incrementAndGet()
