@@ -23,6 +23,7 @@ import com.telrenor.avatar.TestBackend
 import com.telrenor.avatar.manager.ConfigureManager
 import com.telrenor.avatar.manager.PermissionManagers
 import com.telrenor.avatar.modules.picture.entity.ModelParams
+import com.telrenor.avatar.modules.picture.model.main.MainFragment
 import com.telrenor.common.utils.StorageUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -191,6 +192,8 @@ class PictureActivityTest {
     fun changingAPhotosGenderSavesIt() {
         val face = photo(true, "女生")
         val activity = start(2)
+        val main = activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+        TestBackend.waitUntil { main.vm?.genderData?.value?.genderList != null }  // the labels load after the list
         tile(activity, 0).findViewById<View>(R.id.ll_gender).performClick()
         TestBackend.waitUntil { shadowOf(app).latestPopupWindow?.isShowing == true }
         popup().contentView.findViewById<View>(R.id.tv_popup_enter).performClick()
