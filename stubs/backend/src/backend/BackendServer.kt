@@ -300,7 +300,7 @@ class BackendServer(val state: BackendState = BackendState(loadSeed())) {
         val newcomer = state.seed["newcomer"].asJsonObject
         return try {
             val md5 = MessageDigest.getInstance("MD5").digest(image(base64)).joinToString("") { "%02x".format(it) }
-            if (md5 in state.faceless) return mapOf("returnType" to 2, "returnMsg" to "未检测到人脸，请换一张照片")
+            if (md5 in state.faceless || !state.facesFound) return mapOf("returnType" to 2, "returnMsg" to "未检测到人脸，请换一张照片")
             mapOf("returnType" to 1, "defaultApplyGender" to newcomer["defaultGender"], "returnMsg" to "检测通过",
                 "defaultLabelIdList" to newcomer["defaultLabelIdList"], "defaultLabelId" to newcomer["defaultLabelIdList"].asJsonArray[0])
         } catch (e: ApiError) {
