@@ -2,6 +2,9 @@ package com.telrenor.avatar
 
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.MemoryChunkType
 import com.telrenor.avatar.modules.picture.GlideImageLoader
 import com.telrenor.avatar.utils.AppLifeCycleChecker
 import kotlinx.coroutines.CoroutineScope
@@ -38,6 +41,9 @@ class App : Application() {
 
         val imageLoader = GlideImageLoader()
         GlobalImageLoader.setLoader(imageLoader)
+
+        // The build ships no Fresco native libraries, so the pipeline runs on Java memory only.
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false)
 
         ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifeCycleChecker())
     }

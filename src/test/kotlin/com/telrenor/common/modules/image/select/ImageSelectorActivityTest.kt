@@ -17,7 +17,6 @@ import com.telrenor.avatar.TestBackend
 import com.telrenor.common.widget.TopBar
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J28: the built-in gallery picker over the device's MediaStore images. */
-@Ignore("item_image_selector_list's SimpleDraweeView throws 'SimpleDraweeView was not initialized!': nothing initializes Fresco")
 @RunWith(RobolectricTestRunner::class)
 class ImageSelectorActivityTest {
 
