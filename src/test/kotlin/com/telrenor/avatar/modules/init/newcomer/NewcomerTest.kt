@@ -66,8 +66,12 @@ class NewcomerTest {
     }
 
     /** The splash installs Bugly's crash handler, which would end the test JVM. */
+    /** Lets a materials upload still answering land in this test, not on the next test's looper. */
     @After
-    fun tearDown() = Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+    fun tearDown() {
+        repeat(20) { Thread.sleep(25); idle() }
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
