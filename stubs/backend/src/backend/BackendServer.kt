@@ -130,7 +130,7 @@ class BackendServer(val state: BackendState = BackendState(loadSeed())) {
 
     private fun route(route: String, c: Call, headers: Map<String, String>): Any? = when (route) {
         "GET app/config" -> config()
-        "GET app/fm/feature" -> state.seed["fmConfig"]
+        "GET app/fm/feature" -> state.seed["fmConfig"].also { state.featureChannel = c.query["channel"] }
         "GET app/fm/config" -> state.seed["fmConfig"].also { c.member() }
         "GET style/labels" -> state.seed["labels"]
         "GET style/page" -> stylePage(c.int("current"), c.int("size"), c.int("type"), c.query["value"] ?: "")
@@ -162,7 +162,7 @@ class BackendServer(val state: BackendState = BackendState(loadSeed())) {
         "GET sms/code" -> null.also { state.smsCodes[phone(c.query["phone"])] = (100000 + (Math.random() * 900000).toInt()).toString() }
         "POST login/phone" -> c.json().let { device(it); phoneLogin(phone(it["phone"]?.asString), it["phoneCode"]?.asString) }
         "POST login/wechat" -> device(c.json()).let { wechatLogin(c.str("code")) }
-        "POST login/umeng" -> device(c.json()).let { memberByPhone(state.carrierTokens[c.str("token")] ?: throw ApiError(803, "一键登录失败")) }
+        "POST login/umeng" -> device(c.json()).let { memberByPhone(carrierNumber(c.str("token"))) }
             .let { account(it, state.issueToken(it)) }
         "POST login/token" -> c.member().let { userContainer(it, headers["authorization"]!!) }
         "POST register" -> register(c.json())
@@ -377,6 +377,10 @@ class BackendServer(val state: BackendState = BackendState(loadSeed())) {
 
     private fun memberByPhone(phone: String) = state.members.values.firstOrNull { it.phone == phone }
         ?: Member(state.nextId(), phone, null).also { state.members[it.id] = it }
+
+    /** The carrier's part: a token of the one-tap stand-in's form gets a number of its own on first sight, the same one after. */
+    private fun carrierNumber(token: String?) = token?.takeIf { it.startsWith("umverify_") }
+        ?.let { state.carrierTokens.getOrPut(it) { "170%08d".format(state.nextId()) } } ?: throw ApiError(803, "一键登录失败")
 
     private fun phoneLogin(phone: String, code: String?) = memberByPhone(checkCode(phone, code)).let { account(it, state.issueToken(it)) }
 

@@ -2,9 +2,12 @@ package backend
 
 import com.google.gson.JsonObject
 import java.net.URLEncoder
+import java.security.KeyFactory
 import java.security.KeyPair
-import java.security.KeyPairGenerator
 import java.security.Signature
+import java.security.interfaces.RSAPrivateCrtKey
+import java.security.spec.PKCS8EncodedKeySpec
+import java.security.spec.RSAPublicKeySpec
 import java.text.SimpleDateFormat
 import java.util.Base64
 import java.util.Date
@@ -41,11 +44,15 @@ class Record(val memberId: Int, val createDate: String, val remark: String, val 
 
 /**
  * Everything the backend replacement knows, seeded from the seed file. Tests read and change it
- * (SMS codes sent, carrier tokens, update code, order payment) through [BackendServer.state].
+ * (SMS codes sent, update code, order payment) through [BackendServer.state].
  */
 class BackendState(val seed: JsonObject) {
     val apiId: String = seed["apiId"].asString
-    val keyPair: KeyPair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
+    /** The signing key pair, fixed in the seed (PKCS#8, Base64) so that the app can ship its private half. */
+    val keyPair: KeyPair = KeyFactory.getInstance("RSA").let { factory ->
+        val key = factory.generatePrivate(PKCS8EncodedKeySpec(Base64.getDecoder().decode(seed["signingKey"].asString))) as RSAPrivateCrtKey
+        KeyPair(factory.generatePublic(RSAPublicKeySpec(key.modulus, key.publicExponent)), key)
+    }
     /** The PKCS#8 private key as SignInterceptor reads it: Base64, URL-encoded. */
     val privateKey: String = URLEncoder.encode(Base64.getEncoder().encodeToString(keyPair.private.encoded), "UTF-8")
 
@@ -53,7 +60,7 @@ class BackendState(val seed: JsonObject) {
     val tokens = mutableMapOf<String, Int>()
     /** The last SMS code "sent" to each phone. */
     val smsCodes = mutableMapOf<String, String>()
-    /** One-tap login tokens the carrier would hand out, each to the phone number it stands for. */
+    /** One-tap login tokens the carrier has seen, each to the phone number it stands for. */
     val carrierTokens = mutableMapOf<String, String>()
     val files = mutableMapOf<String, ByteArray>()
     /** MD5s of the images in which the face check finds no face. */
@@ -67,6 +74,8 @@ class BackendState(val seed: JsonObject) {
     val logRecords = mutableListOf<Map<*, *>>()
     /** The device information (loginOrSignExtRequest) of the last login. */
     @Volatile var lastLoginDevice: JsonObject? = null
+    /** The channel the last FM feature request (f()) named. */
+    @Volatile var featureChannel: String? = null
     /** Headers of the last request whose signature verified. */
     @Volatile var lastSignedHeaders: Map<String, String> = emptyMap()
     @Volatile var updateCode = 109

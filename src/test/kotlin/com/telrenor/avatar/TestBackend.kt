@@ -8,18 +8,19 @@ import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
 /**
- * Starts the backend replacement (once per test class loader) and points the app's URL settings
- * at it. Call [start] before the app first touches RetrofitManager or InitLogWorker.
+ * Starts the backend replacement (once per test class loader) and points the app's URL and key
+ * settings at it (again on each call: a test in a sandbox of its own starts another). Call [start]
+ * before the app first touches RetrofitManager, InitLogWorker or ConfigureManager.
  */
 object TestBackend {
     private var server: BackendServer? = null
 
     @Synchronized
-    fun start(): BackendServer = server ?: BackendServer().start().also {
-        server = it
+    fun start(): BackendServer = (server ?: BackendServer().start().also { server = it }).also {
         System.setProperty("wasai.backend.url", it.baseUrl)
         System.setProperty("wasai.log.url", it.baseUrl + "ess/log/")
         System.setProperty("wasai.marker.url", it.baseUrl + "marker/")
+        System.setProperty("wasai.private.key", it.state.privateKey)
     }
 
     /** The backend, then the manifest's InitProvider, which Android creates before the app starts and Robolectric only on demand. */

@@ -55,7 +55,8 @@ object ApkChannelReader {
         val magic = ByteArray(16).also { footer.position(8); footer.get(it) }
         if (String(magic, Charsets.US_ASCII) != SIGNING_BLOCK_MAGIC) return null
         val blockSize = footer.getLong(0)
-        val pairsStart = centralDirectory - blockSize + 8
+        // The block's leading size field is not counted in its size: the pairs start right after it.
+        val pairsStart = centralDirectory - blockSize
         val pairs = readAt(file, pairsStart, (blockSize - 24).toInt())
         while (pairs.remaining() >= 12) {
             val length = pairs.long

@@ -22,7 +22,7 @@ class ConfigureManager private constructor() {
         @JvmField
         var token: String? = null
         @JvmField
-        var keyData = "<PRIVATE_KEY>"
+        var keyData: String = System.getProperty("wasai.private.key", "<PRIVATE_KEY>")
 
         val appConfigure: AppConfigure by lazy {
             val gson = JsonUtils.gson

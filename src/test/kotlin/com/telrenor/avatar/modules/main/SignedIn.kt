@@ -22,7 +22,6 @@ object SignedIn {
         server = TestBackend.startApp()
         val model = AppModel.instance
         ConfigureManager.token = null
-        ConfigureManager.keyData = model.getAppConfig().data!!.privateKey!!
         model.sendVerifyCode(phone)
         val account = model.phoneLogin(phone, server.state.smsCodes.getValue(phone)).data!!
         ConfigureManager.instance.saveToken(account.token!!)

@@ -57,7 +57,6 @@ class PictureActivityTest {
     @Before
     fun setUp() {
         server = TestBackend.startApp()
-        ConfigureManager.keyData = server.state.privateKey
         member = Member(server.state.nextId(), "139" + (10000000 + server.state.nextId()), null)
         server.state.members[member.id] = member
         ConfigureManager.instance.saveToken(server.state.issueToken(member))

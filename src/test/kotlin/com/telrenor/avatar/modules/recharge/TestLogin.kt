@@ -13,7 +13,6 @@ private var phones = 0
 fun logInNewMember(server: BackendServer): Account = runBlocking {
     val model = AppModel.instance
     ConfigureManager.token = null
-    ConfigureManager.keyData = model.getAppConfig().data!!.privateKey!!
     val phone = "1370000%04d".format(++phones + (System.nanoTime() % 5000).toInt())
     model.sendVerifyCode(phone)
     model.phoneLogin(phone, server.state.smsCodes.getValue(phone)).data!!.also {

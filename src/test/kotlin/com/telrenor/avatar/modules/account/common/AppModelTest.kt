@@ -31,11 +31,10 @@ class AppModelTest {
         ConfigureManager.token = null
     }
 
-    /** Reads the config as the splash does (its privateKey signs later requests), then logs in by SMS. */
+    /** Reads the config as the splash does, then logs in by SMS. */
     private fun login(phone: String): String = runBlocking {
         val config = model.getAppConfig()
         assertEquals(109, config.data!!.updateCode)
-        ConfigureManager.keyData = config.data!!.privateKey!!
         assertTrue(model.sendVerifyCode(phone).isSuccess())
         val account = model.phoneLogin(phone, server.state.smsCodes.getValue(phone))
         assertEquals(phone, account.data!!.phone)

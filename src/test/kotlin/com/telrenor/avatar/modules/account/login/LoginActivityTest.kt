@@ -36,7 +36,6 @@ class LoginActivityTest {
     @Before
     fun setUp() {
         server = TestBackend.startApp()
-        ConfigureManager.keyData = server.state.privateKey
         ConfigureManager.clear()
         AccountManager.instance.currentAccount = null
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })

@@ -37,7 +37,6 @@ class ImageCompressorTest {
     @Before
     fun setUp() {
         server = TestBackend.startApp()
-        ConfigureManager.keyData = server.state.privateKey
     }
 
     private fun jpeg(name: String, width: Int, height: Int) = File(context.cacheDir, name).also { file ->

@@ -30,7 +30,6 @@ class ModifyUserActivityTest {
     @Test
     fun aPickedFileIsUploadedAndShownAsTheAvatar() {
         val server = TestBackend.startApp()
-        ConfigureManager.keyData = server.state.privateKey
         val member = Member(server.state.nextId(), "13800000271", null).also { server.state.members[it.id] = it }
         ConfigureManager.instance.saveToken(server.state.issueToken(member))
         val picked = File(RuntimeEnvironment.getApplication().cacheDir, "me.png")

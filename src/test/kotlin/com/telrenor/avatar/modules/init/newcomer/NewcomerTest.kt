@@ -108,13 +108,18 @@ class NewcomerTest {
         idle()
         assertTrue(activity.findViewById<VideoView>(R.id.video_view).isPlaying)
 
-        // J6: the one-tap login hands over the carrier's token for this phone.
-        app.getSharedPreferences("umverify", 0).edit().putString("number_token", "carrier-1").commit()
-        server.state.carrierTokens["carrier-1"] = "13900000001"
+        // J6: a token the carrier never issued is refused, and the video stays.
+        val umverify = app.getSharedPreferences("umverify", 0)
+        umverify.edit().putString("number_token", "made-up").commit()
+        activity.findViewById<View>(R.id.ll_submit).performClick()
+        TestBackend.waitUntil { ShadowToast.getTextOfLatestToast() == "code:803,msg:一键登录失败" }
+        assertTrue(shown(activity) is VideoFragment)
+        // The one-tap login hands over this install's number token; the carrier turns it into its number.
+        umverify.edit().clear().commit()
         activity.findViewById<View>(R.id.ll_submit).performClick()
         TestBackend.waitUntil { shown(activity) is MainFragment }
         val member = AccountManager.instance.currentAccount!!
-        assertEquals("13900000001", member.phone)
+        assertEquals(server.state.carrierTokens.getValue(umverify.getString("number_token", null)!!), member.phone)
 
         // The AIGC agreement comes first, then the choice of album or camera.
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -164,11 +169,9 @@ class NewcomerTest {
         assertEquals(started.id, StorageUtils.get<Int>(AccountManager.getPaintIdKey(), 0))
     }
 
-    /** Logs in as the one-tap step does. */
+    /** Logs in as the one-tap step does, from an install whose number token names [phone]. */
     private fun login(phone: String) = runBlocking {
-        ConfigureManager.keyData = AppModel.instance.getAppConfig().data!!.privateKey!!
-        server.state.carrierTokens["carrier-$phone"] = phone
-        val account = AppModel.instance.umengLogin("carrier-$phone").data!!
+        val account = AppModel.instance.umengLogin("umverify_$phone").data!!
         AccountManager.instance.currentAccount = account
         ConfigureManager.instance.saveToken(account.token!!)
     }

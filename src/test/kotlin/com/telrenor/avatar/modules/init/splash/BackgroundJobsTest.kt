@@ -32,7 +32,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 
 /** J32 as the program runs it: the splash's start-up work, the login's device information, request signing, the log upload. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +47,6 @@ class BackgroundJobsTest {
     @Before
     fun setUp() {
         server = TestBackend.startApp()
-        ConfigureManager.keyData = "<PRIVATE_KEY>"
         ConfigureManager.clear()
         AccountManager.instance.currentAccount = null
         StorageUtils.remove("app_oaid_sp_key")
@@ -63,7 +66,7 @@ class BackgroundJobsTest {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<CheckBox>(R.id.cb_privacy).isChecked = true
         dialog.findViewById<View>(R.id.tv_agreed).performClick()
-        TestBackend.waitUntil { ConfigureManager.keyData == server.state.privateKey }
+        TestBackend.waitUntil { shadowOf(App.getInstance()).peekNextStartedActivity() != null }
     }
 
     /** Logs in on the phone screen with the SMS code the backend sent; returns the token it issued. */
@@ -88,13 +91,29 @@ class BackgroundJobsTest {
         assertEquals("other", CrashReport.getAppChannel())
     }
 
+    /** An APK whose signing block holds the channel pair (id 0x71777777) right before its empty central directory. */
+    private fun channelApk(json: String): File {
+        val value = json.toByteArray()
+        val size = 12L + value.size + 24
+        val block = ByteBuffer.allocate(size.toInt() + 8).order(ByteOrder.LITTLE_ENDIAN).putLong(size)
+            .putLong(4L + value.size).putInt(0x71777777).put(value).putLong(size).put("APK Sig Block 42".toByteArray())
+        val eocd = ByteBuffer.allocate(22).order(ByteOrder.LITTLE_ENDIAN).putInt(0x06054b50).putLong(0).putInt(0).putInt(block.capacity())
+        return File(App.getInstance().cacheDir, "channel.apk").apply { writeBytes(block.array() + eocd.array()) }
+    }
+
+    /** A sandbox of its own, as a new process: ChannelManager reads the installed APK once per process. */
     @Test
+    @Config(instrumentedPackages = ["lib.apk.channel.reader"])
     fun aLoginFromAFreshStartSendsTheDeviceInformation() {
+        App.getInstance().applicationInfo.sourceDir = channelApk("""{"channel":"xiaomi_store","id":"27"}""").path
         freshStart()
+        TestBackend.waitUntil { server.state.featureChannel != null }
+        assertEquals("xiaomi_store", server.state.featureChannel)
+        assertEquals("xiaomi_store", CrashReport.getAppChannel())
         loginByPhone("13800000031")
 
         val device = server.state.lastLoginDevice!!
-        assertEquals("1", device["fm"].asString)
+        assertEquals("27", device["fm"].asString)
         // No OAID provider answers on this host and none was stored: no oaid is sent.
         assertNull(device["oaid"])
         assertEquals("1.0.9", device["appVersion"].asString)
@@ -111,8 +130,6 @@ class BackgroundJobsTest {
         val member = Member(server.state.nextId(), "13800000032", null).also { server.state.members[it.id] = it }
         val token = server.state.issueToken(member)
         StorageUtils.putString("app_user_token_sp_key", token)
-        // The key the build carries (a placeholder in the first commit) is the one this backend issues.
-        ConfigureManager.keyData = server.state.privateKey
         freshStart()
         TestBackend.waitUntil { AccountManager.instance.currentAccount != null }
 

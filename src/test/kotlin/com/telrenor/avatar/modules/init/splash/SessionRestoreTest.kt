@@ -9,6 +9,7 @@ import com.telrenor.avatar.entries.UserContainer
 import com.telrenor.avatar.manager.AccountManager
 import com.telrenor.avatar.manager.ConfigureManager
 import com.telrenor.avatar.manager.UserManager
+import com.telrenor.avatar.modules.main.draw.painting.InPaintingActivity
 import com.telrenor.avatar.modules.main.index.MainActivity
 import com.telrenor.common.utils.StorageUtils
 import org.junit.Assert.assertEquals
@@ -20,9 +21,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** J7: the token stored by an earlier sign-in restores the session when the app starts again. */
+/**
+ * J7, J1, J11: the token stored by an earlier sign-in restores the session when the app starts again.
+ * A sandbox of its own, as a new process: the signing key starts from the app's setting.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.telrenor.avatar.manager"])
 class SessionRestoreTest {
     private lateinit var server: BackendServer
     private lateinit var member: Member
@@ -30,8 +36,6 @@ class SessionRestoreTest {
     @Before
     fun setUp() {
         server = TestBackend.startApp()
-        // The signing key the app ships with (the first commit holds a placeholder for it).
-        ConfigureManager.keyData = server.state.privateKey
         StorageUtils.put("key_privacy_agreement_can_show", false)
         member = Member(server.state.nextId(), "13800000071", null).also { it.finishNewcomers = true; server.state.members[it.id] = it }
     }
@@ -57,6 +61,15 @@ class SessionRestoreTest {
         val app = RuntimeEnvironment.getApplication()
         TestBackend.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        // With the newcomer painting stored as running, the next start resumes it instead.
+        StorageUtils.putInt(AccountManager.getPaintStateKey(), 1)
+        StorageUtils.putInt(AccountManager.getPaintIdKey(), 77)
+        restartWith(server.state.issueToken(member))
+        TestBackend.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val painting = shadowOf(app).nextStartedActivity
+        assertEquals(InPaintingActivity::class.java.name, painting.component!!.className)
+        assertEquals(77, painting.getIntExtra("painting_history_id_key", 0))
     }
 
     @Test

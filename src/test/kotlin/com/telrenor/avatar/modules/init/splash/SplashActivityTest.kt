@@ -60,8 +60,6 @@ class SplashActivityTest {
     /** A later run: consent given, [member] (if any) signed in with a stored token. */
     private fun laterRun(member: Member?) {
         StorageUtils.put("key_privacy_agreement_can_show", false)
-        // The build carries the server's signing key; a stored token signs the first config request with it.
-        ConfigureManager.keyData = server.state.privateKey
         member?.let { StorageUtils.putString("app_user_token_sp_key", synchronized(server.state) { server.state.issueToken(it) }) }
     }
 
