@@ -8,11 +8,12 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.camera.wasai.BR
 
 /**
  * A RecyclerView adapter over data-bound item layouts: each item is set into the binding variable
- * its layout was added with. The view type is the layout's; adapters with several layouts say
- * which one an item takes in getItemViewType.
+ * its layout was added with, and its position into `position`. The view type is the layout's;
+ * adapters with several layouts say which one an item takes in getItemViewType.
  */
 open class BindAdapter<T> : RecyclerView.Adapter<BindAdapter.BindHolder>() {
 
@@ -77,6 +78,7 @@ open class BindAdapter<T> : RecyclerView.Adapter<BindAdapter.BindHolder>() {
         val binding = holder.binding ?: return
         val layout = layouts[getItemViewType(position)] ?: return
         binding.setVariable(layout.variableId, getItem(position))
+        binding.setVariable(BR.position, position)
         variables.forEach { (id, value) -> binding.setVariable(id, value) }
         itemClickListener?.let { listener ->
             binding.root.setOnClickListener { listener(holder.bindingAdapterPosition) }

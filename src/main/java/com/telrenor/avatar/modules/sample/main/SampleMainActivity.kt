@@ -1,6 +1,7 @@
 package com.telrenor.avatar.modules.sample.main
 
 import com.telrenor.avatar.databinding.ActivitySampleMainBinding
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.sample.main.SampleMainBackStackListener
@@ -56,6 +57,12 @@ class SampleMainActivity : AppBindActivity<ActivitySampleMainBinding, SampleMain
     override fun onTitleClick(v: View) {
         super.onTitleClick(v)
         toast("title click")
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The sample screens start pickers through this activity, so they get its results.
+        supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     companion object {

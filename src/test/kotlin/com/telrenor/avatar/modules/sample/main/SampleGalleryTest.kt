@@ -1,5 +1,9 @@
 package com.telrenor.avatar.modules.sample.main
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.camera.wasai.R
 import com.telrenor.avatar.TestBackend
+import com.telrenor.avatar.modules.sample.detail.photo.select.SampleSelectPhotoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -16,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** Texts of every TextView under [view], in layout order. */
 fun texts(view: View): List<String> = when (view) {
@@ -70,5 +76,14 @@ class SampleGalleryTest {
             assertTrue(activity.listFragment.isVisible)
             assertEquals(activity.getString(R.string.sample_main), activity.viewModel.title.value)
         }
+
+        // SelectPhoto lists the files of two pictures picked in multi mode.
+        val pictures = (1..2).map { File(activity.cacheDir, "p$it.png").apply { outputStream().use { out -> Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out) } } }
+        val photo = openSample("SelectPhoto") as SampleSelectPhotoFragment
+        photo.requireView().findViewById<View>(R.id.multi).performClick()
+        val host = shadowOf(photo.requireActivity())
+        host.receiveResult(host.nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("select_result", ArrayList(pictures.map { Uri.fromFile(it).toString() })))
+        TestBackend.waitUntil { photo.mAdapter.itemCount == 2 }
     }
 }

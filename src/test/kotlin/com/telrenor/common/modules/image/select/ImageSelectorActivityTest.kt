@@ -7,6 +7,7 @@ import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -89,6 +90,9 @@ class ImageSelectorActivityTest {
         assertEquals("Camera", activity.findViewById<TextView>(R.id.folderView).text.toString())
 
         grid(activity).row(1).findViewById<View>(R.id.statusContainer).performClick()
+        grid(activity).row(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(uri(4), activity.viewModel.currentImage.value!!.uri.toString())
         done(activity)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(uri(4), shadowOf(activity).resultIntent.getStringExtra("select_result"))
@@ -100,6 +104,10 @@ class ImageSelectorActivityTest {
         shown(activity, 3)
         (0 until 3).forEach { grid(activity).row(it).findViewById<View>(R.id.statusContainer).performClick() }
         assertEquals(app.getString(R.string.already_select_max, 2), ShadowToast.getTextOfLatestToast())
+        activity.findViewById<View>(R.id.preview).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<RecyclerView>(R.id.previewList).row(1).performClick()
+        assertEquals(uri(3), activity.viewModel.currentImage.value!!.uri.toString())
         done(activity)
         assertEquals(listOf(uri(2), uri(3)), shadowOf(activity).resultIntent.getStringArrayListExtra("select_result"))
     }
