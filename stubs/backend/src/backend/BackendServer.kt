@@ -220,8 +220,8 @@ class BackendServer(val state: BackendState = BackendState(loadSeed())) {
 
     private fun styleInfo(member: Member, style: JsonObject): Map<String, Any?> {
         val ofStyle = state.paintings.values.filter { it.styleId == style["id"].asInt }
-        return styleJson(style) + mapOf("memberPaintingNum" to ofStyle.count { it.memberId == member.id },
-            "paintingMemberNum" to ofStyle.map { it.memberId }.distinct().size, "paintingNum" to ofStyle.size)
+        return styleJson(style) + mapOf("memberPaintingNum" to ofStyle.filter { it.memberId == member.id }.sumOf { it.works.size },
+            "paintingMemberNum" to ofStyle.map { it.memberId }.distinct().size, "paintingNum" to ofStyle.sumOf { it.works.size })
     }
 
     private fun drawStyle(member: Member, style: JsonObject) = JsonObject().apply {

@@ -1,13 +1,23 @@
 package com.telrenor.avatar.modules.main
 
+import android.content.ContentUris
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.telrenor.avatar.TestBackend
 import com.telrenor.avatar.manager.AccountManager
 import com.telrenor.avatar.manager.ConfigureManager
+import com.telrenor.avatar.manager.PermissionManagers
 import com.telrenor.avatar.modules.account.common.AppModel
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -52,4 +62,30 @@ object SignedIn {
         repeat(polls) { AppModel.instance.getInPainting(id) }
         id
     }
+
+    /**
+     * Grants the storage permissions that saving checks, as a user on Android 13 and later can:
+     * only ones the package requests, and only to a package that targets 32 or lower.
+     */
+    fun grantStorage() {
+        val app = RuntimeEnvironment.getApplication()
+        val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
+        assertTrue("not requested", requested.toList().containsAll(PermissionManagers.storagePermissions.toList()))
+        assertTrue("not grantable to target 33+", app.applicationInfo.targetSdkVersion <= 32)
+        shadowOf(app).grantPermissions(*PermissionManagers.storagePermissions)
+    }
+
+    /** The one image saved to MediaStore, decoded. */
+    fun savedImage(): Bitmap = RuntimeEnvironment.getApplication().contentResolver.let { cr ->
+        val uri = cr.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use {
+            assertEquals(1, it.count)
+            it.moveToFirst()
+            assertTrue(it.getString(it.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME)).startsWith("WaSai_"))
+            ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it.getLong(it.getColumnIndexOrThrow(MediaStore.MediaColumns._ID)))
+        }
+        cr.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
+    }
+
+    /** The work [workId] as the backend serves it, decoded. */
+    fun work(workId: Int): Bitmap = server.state.files.getValue("work_$workId.jpg").let { BitmapFactory.decodeByteArray(it, 0, it.size) }
 }

@@ -2,12 +2,10 @@ package com.telrenor.avatar.modules.main.draw.amplified
 
 import android.content.Intent
 import android.os.Looper
-import android.provider.MediaStore
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.camera.wasai.R
 import com.telrenor.avatar.TestBackend
-import com.telrenor.avatar.manager.PermissionManagers
 import com.telrenor.avatar.modules.main.SignedIn
 import com.telrenor.avatar.modules.main.draw.materials.DrawMaterialsActivity
 import org.junit.Assert.assertEquals
@@ -29,7 +27,7 @@ class AmplifiedActivityTest {
         SignedIn.member("13800000861")
         val id = SignedIn.painting(polls = 3)
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(*PermissionManagers.storagePermissions)
+        SignedIn.grantStorage()
         val intent = Intent(app, AmplifiedActivity::class.java).putExtra("painting_history_id_key", id).putExtra("click_position_key", 1)
         val activity = Robolectric.buildActivity(AmplifiedActivity::class.java, intent).setup().get()
         val pager = activity.findViewById<ViewPager>(R.id.view_pager)
@@ -38,11 +36,7 @@ class AmplifiedActivityTest {
 
         activity.findViewById<View>(R.id.tv_download).performClick()
         TestBackend.waitUntil { ShadowToast.getTextOfLatestToast() == "保存图片成功" }
-        app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use {
-            assertEquals(1, it.count)
-            it.moveToFirst()
-            assertTrue(it.getString(it.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME)).startsWith("WaSai_"))
-        }
+        assertTrue(SignedIn.savedImage().sameAs(SignedIn.work(SignedIn.server.state.paintings.getValue(id).works[1])))
 
         // "Make more" checks the work's style (1, free) and opens DrawMaterials for it.
         activity.findViewById<View>(R.id.submit).performClick()
