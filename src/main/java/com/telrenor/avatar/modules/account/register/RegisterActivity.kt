@@ -66,7 +66,7 @@ class RegisterActivity :
                 binding.sendVerifyCode.startTiming()
 
                 mViewModel.viewModelScope.launch(Dispatchers.Main) {
-                    mViewModel.sendVerifyCode()
+                    mViewModel.sendVerifyCode(binding.phone.inputText)
                 }
             }
             R.id.submit -> {

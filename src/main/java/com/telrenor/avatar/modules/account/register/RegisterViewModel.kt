@@ -12,10 +12,7 @@ import com.telrenor.avatar.modules.base.mvvm.viewmodel.AppBaseViewModel
 
 import app.util.event.Event
 
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-
-import java.util.Random
 
 /**
  * Registers through AppModel and reports the verification-code result as a single Boolean event in
@@ -52,14 +49,9 @@ class RegisterViewModel(application: Application) : AppBaseViewModel(application
     /**
      * 发送验证码
      */
-    fun sendVerifyCode() {
+    fun sendVerifyCode(phone: String) {
         viewModelScope.launch {
-            delay(2000)
-            var result = true
-            val random = Random().nextInt()
-            if (random % 2 != 0) {
-                result = false
-            }
+            val result = requestResponse { appModel.sendVerifyCode(phone) }.isSuccess
             // viewModelScope runs on the main dispatcher, so the value can be set directly rather
             // than posted.
             verifyCodeResult.value = (Event(result))

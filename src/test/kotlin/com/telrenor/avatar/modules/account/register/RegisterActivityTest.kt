@@ -7,6 +7,7 @@ import backend.BackendServer
 import com.camera.wasai.R
 import com.telrenor.avatar.TestBackend
 import com.telrenor.avatar.entries.UserContainer
+import com.telrenor.avatar.manager.ConfigureManager
 import com.telrenor.avatar.modules.main.example.ExampleMainActivity
 import com.telrenor.common.utils.JsonUtils
 import com.telrenor.common.utils.StorageUtils
@@ -34,23 +35,32 @@ class RegisterActivityTest {
     fun setUp() {
         server = TestBackend.startApp()
         StorageUtils.remove("key_cache_user")
+        ConfigureManager.clear()
     }
 
     private fun RegisterActivity.type(id: Int, text: String) = findViewById<EditTextPro>(id).mInputView.setText(text)
 
-    /** Fills the form and submits it; the screen's own code sending reaches no server, so the code is the server's. */
-    private fun signUp(phone: String, password: String, ensure: String): RegisterActivity {
-        server.state.smsCodes[phone] = "246810"
+    /** Types [phone] and taps send; returns once the server has issued the code. */
+    private fun sendCode(phone: String): RegisterActivity {
         val activity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
         activity.type(R.id.phone, phone)
-        activity.type(R.id.verifyCode, "246810")
-        activity.type(R.id.password, password)
-        activity.type(R.id.ensurePassword, ensure)
-        assertTrue(activity.findViewById<View>(R.id.submit).isEnabled)
-        activity.findViewById<View>(R.id.submit).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.sendVerifyCode).performClick()
+        TestBackend.waitUntil { server.state.smsCodes[phone] != null }
         return activity
     }
+
+    private fun RegisterActivity.submit(code: String, password: String, ensure: String) {
+        type(R.id.verifyCode, code)
+        type(R.id.password, password)
+        type(R.id.ensurePassword, ensure)
+        assertTrue(findViewById<View>(R.id.submit).isEnabled)
+        findViewById<View>(R.id.submit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Sends the code through the screen and submits the form with the code the server issued. */
+    private fun signUp(phone: String, password: String, ensure: String) =
+        sendCode(phone).also { it.submit(server.state.smsCodes[phone]!!, password, ensure) }
 
     @Test
     fun signUpStoresTheUserAndOpensTheHome() {
@@ -73,6 +83,13 @@ class RegisterActivityTest {
         assertEquals(app.getString(R.string.please_input_right_ensure_password), ShadowToast.getTextOfLatestToast())
         assertTrue(server.state.members.values.none { it.phone == "13800000082" })
         assertNull(StorageUtils.getString("key_cache_user", null))
+    }
+
+    @Test
+    fun aWrongCodeShowsTheServersRefusal() {
+        sendCode("13800000083").submit("000000", "secret83", "secret83")
+        TestBackend.waitUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertTrue(server.state.members.values.none { it.phone == "13800000083" })
     }
 
     @Test

@@ -73,7 +73,7 @@ class ForgotPasswordActivity : AppBindActivity<ActivityPasswordBinding, ForgotPa
 
                 mViewModel.run {
                     viewModelScope.launch(Dispatchers.Main) {
-                        sendVerifyCode()
+                        sendVerifyCode(binding.phone.inputText)
                     }
 
                 }

@@ -9,9 +9,7 @@ import com.telrenor.avatar.modules.base.mvvm.viewmodel.AppBaseViewModel
 import com.telrenor.common.runOnMainThread
 import com.telrenor.common.utils.StorageUtils
 import app.util.event.Event
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import java.util.Random
 
 class ForgotPasswordViewModel(application: Application) :
     AppBaseViewModel(application) {
@@ -19,10 +17,9 @@ class ForgotPasswordViewModel(application: Application) :
     val resetPasswordResult: MutableLiveData<Event<Boolean>> = MutableLiveData()
 
     //发送验证码
-    fun sendVerifyCode() {
+    fun sendVerifyCode(phone: String) {
         viewModelScope.launch {
-            delay(2000L)
-            val isSuccess = Random().nextInt() % 2 == 0
+            val isSuccess = requestResponse { appModel.sendVerifyCode(phone) }.isSuccess()
             verifyCodeResult.value = Event(isSuccess)
             if (!isSuccess) {
                 toast("发送验证码失败")

@@ -6,6 +6,7 @@ import backend.BackendServer
 import backend.Member
 import com.camera.wasai.R
 import com.telrenor.avatar.TestBackend
+import com.telrenor.avatar.manager.ConfigureManager
 import com.telrenor.avatar.modules.account.login.LoginActivity
 import com.telrenor.common.utils.StorageUtils
 import com.telrenor.common.widget.edittext.EditTextPro
@@ -31,16 +32,20 @@ class ForgotPasswordActivityTest {
     fun setUp() {
         server = TestBackend.startApp()
         StorageUtils.remove("key_login_account")
+        ConfigureManager.clear()
         member = server.state.members.values.firstOrNull { it.phone == "13800000091" }
             ?: Member(server.state.nextId(), "13800000091", null).also { server.state.members[it.id] = it }
         member.password = "old-pass"
-        // The screen's own code sending reaches no server: the code is put where the server keeps it.
-        server.state.smsCodes["13800000091"] = "135790"
+        server.state.smsCodes.remove("13800000091")
     }
 
+    /** Types the phone, taps send and submits with the code the server issued. */
     private fun reset(password: String, ensure: String): ForgotPasswordActivity {
         val activity = Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup().get()
-        mapOf(R.id.phone to "13800000091", R.id.verifyCode to "135790", R.id.password to password, R.id.ensurePassword to ensure)
+        activity.findViewById<EditTextPro>(R.id.phone).mInputView.setText("13800000091")
+        activity.findViewById<View>(R.id.sendVerifyCode).performClick()
+        TestBackend.waitUntil { server.state.smsCodes["13800000091"] != null }
+        mapOf(R.id.verifyCode to server.state.smsCodes["13800000091"]!!, R.id.password to password, R.id.ensurePassword to ensure)
             .forEach { (id, text) -> activity.findViewById<EditTextPro>(id).mInputView.setText(text) }
         activity.findViewById<View>(R.id.submit).performClick()
         shadowOf(Looper.getMainLooper()).idle()
