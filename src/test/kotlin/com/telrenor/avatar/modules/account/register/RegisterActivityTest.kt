@@ -64,7 +64,13 @@ class RegisterActivityTest {
 
     @Test
     fun signUpStoresTheUserAndOpensTheHome() {
-        val activity = signUp("13800000081", "secret81", "secret81")
+        val activity = sendCode("13800000081")
+        // A wrong code is the server's to refuse.
+        activity.submit("000000", "secret81", "secret81")
+        TestBackend.waitUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertTrue(server.state.members.values.none { it.phone == "13800000081" })
+
+        activity.submit(server.state.smsCodes["13800000081"]!!, "secret81", "secret81")
         TestBackend.waitUntil { activity.isFinishing }
         assertEquals(app.getString(R.string.register_success), ShadowToast.getTextOfLatestToast())
         val next = shadowOf(app).nextStartedActivity
@@ -83,13 +89,6 @@ class RegisterActivityTest {
         assertEquals(app.getString(R.string.please_input_right_ensure_password), ShadowToast.getTextOfLatestToast())
         assertTrue(server.state.members.values.none { it.phone == "13800000082" })
         assertNull(StorageUtils.getString("key_cache_user", null))
-    }
-
-    @Test
-    fun aWrongCodeShowsTheServersRefusal() {
-        sendCode("13800000083").submit("000000", "secret83", "secret83")
-        TestBackend.waitUntil { ShadowToast.getTextOfLatestToast() == "验证码错误" }
-        assertTrue(server.state.members.values.none { it.phone == "13800000083" })
     }
 
     @Test
