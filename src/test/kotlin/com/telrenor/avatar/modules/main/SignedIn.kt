@@ -9,10 +9,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.telrenor.avatar.TestBackend
-import com.telrenor.avatar.manager.AccountManager
-import com.telrenor.avatar.manager.ConfigureManager
 import com.telrenor.avatar.manager.PermissionManagers
 import com.telrenor.avatar.modules.account.common.AppModel
+import com.telrenor.avatar.modules.recharge.logIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,15 +29,9 @@ object SignedIn {
 
     fun member(phone: String, member: Boolean = false): Int = runBlocking {
         server = TestBackend.startApp()
-        val model = AppModel.instance
-        ConfigureManager.token = null
-        model.sendVerifyCode(phone)
-        val account = model.phoneLogin(phone, server.state.smsCodes.getValue(phone)).data!!
-        ConfigureManager.instance.saveToken(account.token!!)
-        AccountManager.instance.currentAccount = account
-        val id = account.memberId!!.toInt()
+        val id = logIn(server, phone).memberId!!.toInt()
         if (member) server.state.members.getValue(id).memberUntil = System.currentTimeMillis() + 86_400_000
-        if (server.state.photos.values.none { it.memberId == id }) model.saveMemberImage(null, "女生", jpeg(), null, true)
+        if (server.state.photos.values.none { it.memberId == id }) AppModel.instance.saveMemberImage(null, "女生", jpeg(), null, true)
         id
     }
 

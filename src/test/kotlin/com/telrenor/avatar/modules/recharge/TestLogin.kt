@@ -10,10 +10,12 @@ import kotlinx.coroutines.runBlocking
 private var phones = 0
 
 /** Signs a new member in by SMS against the backend replacement, as the login screens leave it: token and current account set. */
-fun logInNewMember(server: BackendServer): Account = runBlocking {
+fun logInNewMember(server: BackendServer): Account = logIn(server, "1370000%04d".format(++phones + (System.nanoTime() % 5000).toInt()))
+
+/** Signs [phone] in by SMS, as [logInNewMember] does. */
+fun logIn(server: BackendServer, phone: String): Account = runBlocking {
     val model = AppModel.instance
     ConfigureManager.token = null
-    val phone = "1370000%04d".format(++phones + (System.nanoTime() % 5000).toInt())
     model.sendVerifyCode(phone)
     model.phoneLogin(phone, server.state.smsCodes.getValue(phone)).data!!.also {
         ConfigureManager.instance.saveToken(it.token!!)
