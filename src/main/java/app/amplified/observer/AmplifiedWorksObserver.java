@@ -21,9 +21,10 @@ public final class AmplifiedWorksObserver implements Observer {
     public final void onChanged(Object obj) {
         InPaintingData data = (InPaintingData) obj;
         if (data != null) {
-            // get(0) needs a non-empty list; a null or empty list throws here before anything is
-            // updated.
-            activity.styleId = ((WorksData) data.getPaintingHistoryVOList().get(0)).getMcStyleId();
+            // get(0) needs a non-empty list, so styleId is only taken when the list has items.
+            if (data.getPaintingHistoryVOList() != null && !data.getPaintingHistoryVOList().isEmpty()) {
+                activity.styleId = ((WorksData) data.getPaintingHistoryVOList().get(0)).getMcStyleId();
+            }
             activity.worksList = data.getPaintingHistoryVOList();
             ShowWorksAdapter adapter = activity.adapter;
             List<WorksData> paintingHistoryVOList = data.getPaintingHistoryVOList();
