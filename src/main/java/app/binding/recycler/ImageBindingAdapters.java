@@ -38,6 +38,6 @@ public final class ImageBindingAdapters {
         // corners are cut from the cropped image.
         if (glideCorner == null) options = RequestOptions.centerCropTransform();
         else options = new RequestOptions().transform(new CenterCrop(), new GlideCorner(glideCorner, glidePosition));
-        ImageLoader2.loadUrl(view, imageUrl, options, placeHolder, DiskCacheStrategy.AUTOMATIC);
+        ImageLoader2.loadUrl(view, imageUrl, options, placeHolder, cacheMode != null ? cacheMode : DiskCacheStrategy.AUTOMATIC);
     }
 }
