@@ -200,7 +200,11 @@ public final class ImageCompressor {
 			try {
 				// The finally block recycles bitmap on every path, so callers must not use it
 				// after this call.
-				bitmap.compress(format, quality, out);
+				if (!bitmap.compress(format, quality, out)) {
+					handler.sendMessage(handler.obtainMessage(1001,
+							new ErrorInfo(this.index, "压缩失败")));
+					return;
+				}
 			} catch (Exception e) {
 				// A failure reports message 1001 with an ErrorInfo and leaves the outputFiles slot
 				// null.
@@ -438,8 +442,11 @@ public final class ImageCompressor {
 					bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(),
 							matrix, true);
 				}
+				image.close();
 				saveBitmap(bitmap, imageInfo, quality);
 			} catch (Throwable thrown) {
+				handler.sendMessage(handler.obtainMessage(1001,
+						new ErrorInfo(this.index, Intrinsics.stringPlus("压缩失败，error:", thrown))));
 				// Checked exceptions from open or saveBitmap leave run unchanged, since
 				// Runnable.run cannot declare them.
 				throw rethrow(thrown);
