@@ -26,6 +26,7 @@ internal class FolderListAdapter(
         // The same size is used for width and height, so covers load as squares.
         imageSize = DisplayUtils.getImageSize(mActivity)
         inflater = mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        if (list != null) folderList!!.addAll(list)
     }
 
     override fun getCount(): Int {
