@@ -11,8 +11,11 @@ public final class NativeLibraryLoader {
     public static void loadLibrary(final String libName) {
         // Guards against concurrent loading of the same library
         if (libraryLoaded.compareAndSet(false, true)) {
-            System.loadLibrary(libName);
-            libraryLoaded.set(false);
+            try {
+                System.loadLibrary(libName);
+            } finally {
+                libraryLoaded.set(false);
+            }
         }
     }
 }
