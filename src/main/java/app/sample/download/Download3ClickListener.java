@@ -16,10 +16,10 @@ public final class Download3ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         long start = System.currentTimeMillis();
-        // Only start a new task when there is no current one or it is not flagged
+        // Only start a new task when there is no current one or it has stopped
         DownloadTask current = fragment.downloadTask;
-        // When the stored task is stopped, a click does nothing and no task replaces it.
-        if (!(current != null && current.stopped)) {
+        // While the stored task is still running, a click does nothing.
+        if (current == null || current.stopped) {
             DownloadTask task = DownloadManager.Companion.createTask();
             task.url(fragment.url);
             // Three retries for this variant.

@@ -22,7 +22,8 @@ import java.io.IOException
  * One download over OkHttp: [url] is saved as [fileName] in [dirPath]. While it runs the task keeps
  * its row in [DownloadDB] (url, file, byte range and the bytes written so far), tries again up to
  * [downloadRetryTime] times, and reports the end on the main thread: [onSuccess] with the saved
- * file, [onError] with the failure. Setting [stopped] ends it at the next block.
+ * file, [onError] with the failure. Setting [stopped] ends it at the next block; the task sets it
+ * itself when it ends.
  */
 class DownloadTask(private val context: Context, private val client: OkHttpClient) {
 
@@ -65,6 +66,7 @@ class DownloadTask(private val context: Context, private val client: OkHttpClien
             try {
                 fetch(info)
                 val done = DownloadStatusInfo(DownloadStatus.COMPLETE).apply { this.file = file }
+                stopped = true
                 runOnMainThread { success?.invoke(done) }
                 return
             } catch (e: IOException) {
@@ -73,6 +75,7 @@ class DownloadTask(private val context: Context, private val client: OkHttpClien
                         errorCode = (e as? HttpException)?.code ?: -1
                         errorMessage = e.message ?: e.toString()
                     }
+                    stopped = true
                     runOnMainThread { error?.invoke(failed) }
                     return
                 }
