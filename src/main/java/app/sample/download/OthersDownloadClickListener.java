@@ -11,14 +11,17 @@ import java.util.Objects;
 
 public final class OthersDownloadClickListener implements View.OnClickListener {
     public final SampleDownloadFragment fragment;
+    private AriaDownloadTarget mAriaDownloadTarget;
 
     @Override
     public final void onClick(View v) {
         // Click time is kept on the fragment.
         fragment.startTime = System.currentTimeMillis();
 
-        // Each click creates a new target, which registers itself with Aria.
-        AriaDownloadTarget mAriaDownloadTarget = new AriaDownloadTarget();
+        // The target registers itself with Aria when created, so one is kept for all clicks.
+        if (mAriaDownloadTarget == null) {
+            mAriaDownloadTarget = new AriaDownloadTarget();
+        }
         // requireNonNull throws when external storage is unavailable. The timestamp gives every
         // click its own file name.
         File filePath = new File(
