@@ -27,8 +27,8 @@ public final class StylesListObserver implements Observer{
     this$0.labelAdapter.setData(list);
     this$0.labelList = list;
     // The first style page loads from the first label only while styleList is still null. An empty
-    // list throws here.
-    if(this$0.styleList == null) {
+    // list loads nothing.
+    if(this$0.styleList == null && !list.isEmpty()) {
       StyleLabelListData list2 = (StyleLabelListData) list.get(0);
       int type = list2.getType();
       String value = list2.getValue();
