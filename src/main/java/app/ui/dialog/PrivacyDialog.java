@@ -99,7 +99,7 @@ public final class PrivacyDialog extends ExitDialog {
         spannableString.setSpan(this.privacySpan, privacyStart, privacyEnd, 33);
         spannableString.setSpan(this.agreementSpan, agreementStart, agreementEnd, 33);
         ((TextView) findViewById(R.id.tv_content)).setMovementMethod(LinkMovementMethod.getInstance());
-        ((TextView) findViewById(R.id.tv_content)).setHintTextColor(0);
+        ((TextView) findViewById(R.id.tv_content)).setHighlightColor(0);
         ((TextView) findViewById(R.id.tv_content)).setText(spannableString);
         ((TextView) findViewById(R.id.tv_agreed)).setOnClickListener(view -> onAgreeClick(this, view));
         ((TextView) findViewById(R.id.tv_out)).setOnClickListener(view -> onRefuseClick(this, view));
