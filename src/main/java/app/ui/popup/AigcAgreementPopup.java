@@ -188,13 +188,11 @@ public final class AigcAgreementPopup extends PopupWindow {
 
     @Override
     public void showAsDropDown(@Nullable View anchor, int xoff, int yoff) {
-        notifyShow();
         super.showAsDropDown(anchor, xoff, yoff);
     }
 
     @Override
     public void showAsDropDown(@Nullable View anchor) {
-        notifyShow();
         super.showAsDropDown(anchor);
     }
 }
