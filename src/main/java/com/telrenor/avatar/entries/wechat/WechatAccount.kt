@@ -50,8 +50,8 @@ class WechatAccount {
     val formatGender: String?
         get() {
             when (sex) {
-                1 -> return "F"
-                2 -> return "M"
+                1 -> return "M"
+                2 -> return "F"
             }
             return null
         }
