@@ -70,6 +70,8 @@ class VersionManager private constructor() {
                     .ignoreFilePathOccupy()
                     .create()
             } catch (e: Exception) {
+                isDownloading = false
+                updateStatus(Status.Ready)
                 Log.e("VersionManager", "==>msg: ${e.message}")
                 App.getInstance().showMessage("出错了，请联系客服。\nmsg: ${e.message}")
             }
