@@ -60,13 +60,10 @@ class LoginActivity : AppBindActivity<ActivityLoginBinding, LoginViewModel>() {
     }
 
     /**
-     * The receiver is removed before the code is checked, so it is gone on both the error path and
-     * the login path. Each registration handles one result.
+     * The receiver stays registered until onDestroy, so every auth result reaching this screen is
+     * handled here.
      */
     private fun doWechatResult(wxResultCode: String?) {
-        // 在处理广播后注销接收器
-        LocalBroadcastManager.getInstance(App.getInstance()).unregisterReceiver(wechatResultReceiver)
-
         // 如果 resultCode 为空或无效，显示错误信息并返回
         if (wxResultCode.isNullOrEmpty()) {
             showToast(R.string.wechat_login_error)
@@ -186,6 +183,11 @@ class LoginActivity : AppBindActivity<ActivityLoginBinding, LoginViewModel>() {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(App.getInstance()).unregisterReceiver(wechatResultReceiver)
+        super.onDestroy()
     }
 
     override fun showError(error: Error) {

@@ -75,7 +75,7 @@ class LoginActivityTest {
     }
 
     @Test
-    fun noAgreementSendsNothingAndACancelledAuthLogsNobodyIn() {
+    fun noAgreementSendsNothingAndACancelledOrCodelessAuthLogsNobodyInUntilATryWithACode() {
         assertNull(tapWechat(agree = false).second)
 
         val (activity, req) = tapWechat(agree = true)
@@ -84,5 +84,14 @@ class LoginActivityTest {
         assertEquals("授权失败", ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
         assertNull(AccountManager.instance.currentAccount)
+
+        wechatAnswers(SendAuth.Resp().apply { state = req!!.state; errCode = BaseResp.ErrCode.ERR_OK })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("微信登录失败，请重试", ShadowToast.getTextOfLatestToast())
+        assertNull(AccountManager.instance.currentAccount)
+        activity.findViewById<View>(R.id.login_wx).performClick()
+        assertEquals("com.tencent.mm", shadowOf(app).nextStartedActivity.component?.packageName)
+        wechatAnswers(SendAuth.Resp().apply { code = "wx-code-2"; state = req!!.state; errCode = BaseResp.ErrCode.ERR_OK })
+        TestBackend.waitUntil { activity.isFinishing }
     }
 }
