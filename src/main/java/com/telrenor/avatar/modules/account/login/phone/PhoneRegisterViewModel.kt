@@ -23,6 +23,11 @@ class PhoneRegisterViewModel(application: Application) : AppBaseViewModel(applic
         verifyCodeText.value = getString(R.string.register_hint_obtain_verify_code)
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        super.onCleared()
+    }
+
     var countDownTimer: VerifyCodeCountDownTimer? = null
     fun sendShorMessage(phone: String) {
         GlobalScope.launch {
