@@ -15,7 +15,6 @@ class ModifyUserViewModel(application: Application) : AppBaseViewModel(applicati
 
     override fun init() {
         val manager = UserManager.instance
-        manager.setUser(null)
         avatar.value = manager.getUser()?.user?.avatar
     }
 
