@@ -24,10 +24,10 @@ import app.history.listener.PaintHistoryItemAction
 class PaintHistoryAdapter(@JvmField val context: Context, mList: List<MainStyleHistoryData>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Null until assigned; while null the list shows no rows.
+     * Starts as the list passed to the constructor; while null the list shows no rows.
      */
     @JvmField
-    var historyList: List<MainStyleHistoryData>? = null
+    var historyList: List<MainStyleHistoryData>? = mList
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view: View = LayoutInflater.from(parent.context).inflate(R.layout.item_adapter_paint_history, parent, false)
