@@ -90,7 +90,7 @@ class NewcomerManager private constructor() {
             intent.putExtra(IntentKey.INTENT_MODEL_PARAMS, paramsJson)
             // NEW_TASK lets a non-Activity context, such as the application context, start the
             // activity.
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            if (context !is Activity) intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.setPackage(context.packageName)
             if (context is Activity) {
                 if (requestCode != null) {
@@ -204,35 +204,38 @@ class NewcomerManager private constructor() {
     fun uriToFileQ(context: Context, uri: Uri): File? {
         // 1. 如果是file类型的Uri，直接获取图片对应的File对象
         return when {
-            // Below API 29, every Uri goes through toFile(), which accepts only file-scheme Uris.
-            Build.VERSION.SDK_INT < 29 || uri.scheme == ContentResolver.SCHEME_FILE -> uri.toFile()
+            uri.scheme == ContentResolver.SCHEME_FILE -> uri.toFile()
+            // Below API 29 a content Uri is looked up through its "_data" column.
+            Build.VERSION.SDK_INT < 29 -> uriToFile(context, uri)
             // 2. 如果是content类型的Uri
             uri.scheme == ContentResolver.SCHEME_CONTENT -> {
-                val cursor = context.contentResolver.query(uri, null, null, null, null)
-                if (cursor != null && cursor.moveToFirst()) {
-                    val inputStream = try {
-                        context.contentResolver.openInputStream(uri)
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                        return null
-                    }
-                    val displayName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
-                    if (inputStream != null) {
-                        // The random prefix is in 0..9998, for example "4821photo.jpg". Taking
-                        // .name drops any directory parts from the display name.
-                        val fileName = File("${Random.nextInt(0, 9999)}${displayName}").name
-                        val file = File(context.externalCacheDir!!.absolutePath, fileName)
-                        val outputStream = FileOutputStream(file)
-                        // This branch is only reached on API 29+, so the copy always runs.
-                        if (Build.VERSION.SDK_INT >= 29) FileUtils.copy(inputStream, outputStream)
-                        outputStream.close()
-                        inputStream.close()
-                        file
+                context.contentResolver.query(uri, null, null, null, null).use { cursor ->
+                    if (cursor != null && cursor.moveToFirst()) {
+                        val inputStream = try {
+                            context.contentResolver.openInputStream(uri)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            return null
+                        }
+                        val displayName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
+                        if (inputStream != null) {
+                            // The random prefix is in 0..9998, for example "4821photo.jpg". Taking
+                            // .name drops any directory parts from the display name.
+                            val fileName = File("${Random.nextInt(0, 9999)}${displayName}").name
+                            val file = File(context.externalCacheDir!!.absolutePath, fileName)
+                            inputStream.use {
+                                FileOutputStream(file).use { outputStream ->
+                                    // This branch is only reached on API 29+, so the copy always runs.
+                                    if (Build.VERSION.SDK_INT >= 29) FileUtils.copy(inputStream, outputStream)
+                                }
+                            }
+                            file
+                        } else {
+                            null
+                        }
                     } else {
                         null
                     }
-                } else {
-                    null
                 }
             }
             else -> null
