@@ -107,7 +107,7 @@ class MainFragment : NewcomerBaseFragment<FNewcomerMainBinding, MainViewModel>()
                     NewcomerManager.instance.openAlbum(activity as NewcomerActivity)
             }
             101 -> {
-                showImageSelectPopup()
+                vm?.openCamera()
             }
         }
     }
