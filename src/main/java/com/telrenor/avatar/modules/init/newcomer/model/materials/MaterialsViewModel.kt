@@ -65,6 +65,7 @@ class MaterialsViewModel(application: Application) : NewcomerBaseViewModel(appli
     val startPaintingData = MutableLiveData<StartPaintingData>()
 
     private fun createLebelList(serviceLebelList: List<String>): MutableList<ILebelEntity> {
+        lastSelect = -1
         // Reuses the current list instance when there is one and empties it in place, so anyone
         // holding the old reference sees the new labels.
         val list = labelList.value?.also { remList ->
