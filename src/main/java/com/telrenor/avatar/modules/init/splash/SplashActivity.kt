@@ -36,6 +36,8 @@ class SplashActivity : AppBindActivity<ActivitySpalshBinding, SplashViewModel>()
      */
     var preInitStarted = false
 
+    private var networkErrorShown = false
+
     override fun initViewModel(vm: SplashViewModel) {
         vm as SplashViewModel
         super.initViewModel(vm)
@@ -90,6 +92,8 @@ class SplashActivity : AppBindActivity<ActivitySpalshBinding, SplashViewModel>()
     }
 
     fun showNetworkError() {
+        if (networkErrorShown) return
+        networkErrorShown = true
         val builder = AppDialog.Builder(this, AppR.style.Theme_Dialog)
         builder.params.cancelable = false
         builder.setMessage("无法连接网络，请开启移动或无线网络")
@@ -107,6 +111,8 @@ class SplashActivity : AppBindActivity<ActivitySpalshBinding, SplashViewModel>()
             when (which) {
                 DIALOG_BUTTON_NEGATIVE -> host.finish()
                 DIALOG_BUTTON_POSITIVE -> {
+                    dialog?.dismiss()
+                    host.networkErrorShown = false
                     val intent = Intent(Settings.ACTION_WIFI_SETTINGS)
                     // Settings opens in its own task; on return onResume checks the network again
                     // and starts pre-init if it never ran.

@@ -179,6 +179,7 @@ class SplashActivityTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("无法连接网络，请开启移动或无线网络", dialog.findViewById<TextView>(R.id.message).text.toString())
         assertNull(ShadowDialog.getShownDialogs().firstOrNull { it is app.ui.dialog.PrivacyDialog })
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
 
         dialog.findViewById<View>(R.id.positive).performClick()
         idle()
