@@ -48,7 +48,7 @@ class AmplifiedActivity : AppBindActivity<ActivityAmplifiedBinding, AmplifiedVie
         when (view.id) {
             R.id.tv_download, R.id.iv_download -> {
                 // Download does nothing when the current work has no Android URL.
-                when (worksList[position ?: return].worksUrlAndroid != null) {
+                when (worksList.getOrNull(position ?: return)?.worksUrlAndroid != null) {
                     true -> {
                         val url = worksList[position ?: return].worksUrlAndroid ?: return
                         val vm = vm ?: return
