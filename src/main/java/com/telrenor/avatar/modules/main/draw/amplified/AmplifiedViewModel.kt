@@ -128,7 +128,7 @@ class AmplifiedViewModel(
             try {
                 // Network or URL exceptions are caught, and undecodable content also leaves the
                 // bitmap null, which the else branch logs.
-                worksUrlBitmap = BitmapFactory.decodeStream(URL(worksUrl).openStream())
+                worksUrlBitmap = URL(worksUrl).openStream().use { BitmapFactory.decodeStream(it) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
