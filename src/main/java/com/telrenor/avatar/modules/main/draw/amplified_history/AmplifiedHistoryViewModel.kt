@@ -38,8 +38,7 @@ class AmplifiedHistoryViewModel(app: Application) : AppBaseViewModel(app) {
             var worksUrlBitmap: Bitmap? = null
             try {
                 val url = URL(imageUrl)
-                val ins = url.openStream()
-                worksUrlBitmap = BitmapFactory.decodeStream(ins)
+                worksUrlBitmap = url.openStream().use { ins -> BitmapFactory.decodeStream(ins) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
