@@ -134,13 +134,14 @@ class DrawMaterialsViewModel(app: Application) : AppBaseViewModel(app) {
             val imageUrl = memberDrawInfo.value?.imageUrlInUse
             if (imageUrl.isNullOrEmpty()) {
                 Log.e("DrawMaterials", "==> imageUrl为空！")
+                dismissLoading()
                 return@launch
             }
             // The image is downloaded and decoded on the coroutine thread. A network or decode
             // failure becomes null and ends the request.
             val imageBitmap: Bitmap? = try {
-                URL(imageUrl).openStream().run {
-                    BitmapFactory.decodeStream(this)
+                URL(imageUrl).openStream().use {
+                    BitmapFactory.decodeStream(it)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -148,6 +149,7 @@ class DrawMaterialsViewModel(app: Application) : AppBaseViewModel(app) {
             }
             if (imageBitmap == null) {
                 Log.e("DrawMaterials", "==> imageBitmap为空！")
+                dismissLoading()
                 return@launch
             }
             val base64Str = try {
@@ -164,12 +166,14 @@ class DrawMaterialsViewModel(app: Application) : AppBaseViewModel(app) {
             }
             if (base64Str.isNullOrEmpty()) {
                 Log.e("DrawMaterials", "==> base64Str为空！")
+                dismissLoading()
                 return@launch
             }
             val mcStyleId = styleDetails.value?.id
             // An id of -1 counts the same as a missing style id.
             if (mcStyleId == null || mcStyleId == -1) {
                 Log.e("DrawMaterials", "==> mcStyleId为空！")
+                dismissLoading()
                 return@launch
             }
             // Tags come from the default labels of each required group first, then from each extra
@@ -198,6 +202,7 @@ class DrawMaterialsViewModel(app: Application) : AppBaseViewModel(app) {
             // Nothing is sent when no tag is selected.
             if (selectedTagList.isEmpty()) {
                 Log.e("DrawMaterials", "==> selectedTagList为空！")
+                dismissLoading()
                 return@launch
             }
 
