@@ -230,6 +230,7 @@ class PictureManager private constructor() {
                         ins = context.contentResolver.openInputStream(uri)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        cursor.close()
                         // file is still null here, so a failed open returns null.
                         return file
                     }
@@ -254,9 +255,10 @@ class PictureManager private constructor() {
                         ins.close()
                     }
                 }
+                cursor?.close()
             }
         } else {
-            file = uri.toFile()
+            file = uriToFile(context, uri)
         }
         return file
     }
