@@ -67,7 +67,7 @@ class PictureAdapter : BindAdapter<IPictureEntity>() {
             // stays selected.
             if (lastSelect != -1 && lastSelect < data.size) {
                 data[lastSelect].unSelectPicture()
-                onUnselected?.invoke(position, data[lastSelect])
+                onUnselected?.invoke(lastSelect, data[lastSelect])
                 notifyItemChanged(lastSelect)
             }
 
