@@ -142,7 +142,7 @@ class MainFragment : AppBindFragment<FPictureMainBinding, MainViewModel>(), Perm
                 genderPopup.selectedValue = gender[genderPopup.selectedIndex]
                 genderPopup.dataBinding.wheelView.adapter = ListWheelAdapter(gender)
                 genderPopup.dataBinding.wheelView.currentItem = genderPopup.selectedIndex
-                genderPopup.showAsDropDown(binding.clMainLayout, Gravity.BOTTOM, 0, 0)
+                genderPopup.showAtLocation(binding.clMainLayout, Gravity.BOTTOM, 0, 0)
             }
         }
 
@@ -260,10 +260,8 @@ class MainFragment : AppBindFragment<FPictureMainBinding, MainViewModel>(), Perm
                 }
             }
 
-            // Once camera permission is granted, the upload popup opens again instead of the
-            // camera, so the user picks the source again.
             101 -> {
-                showImageSelectPopup()
+                vm?.openCamera()
             }
         }
     }
