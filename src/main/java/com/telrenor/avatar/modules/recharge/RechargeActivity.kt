@@ -107,7 +107,7 @@ class RechargeActivity : RechargeBaseActivity<ARechargeBinding, RechargeViewMode
                     show(willShowFragment)
                     willShowFragment.onRechageShow()
                 } else {
-                    add(R.id.fragment_picture, willShowFragment)
+                    add(R.id.fragment_recharge, willShowFragment)
                 }
 
                 commit()
