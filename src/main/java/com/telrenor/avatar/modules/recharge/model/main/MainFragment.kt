@@ -97,11 +97,10 @@ class MainFragment : RechargeBaseFragment<FRechargeMainBinding, MainViewModel>()
                 mediaPlayer?.setDisplay(holder)
             }
             override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {}
-            // When the surface goes away the player is released and this callback removes itself,
-            // so it fires at most once per initMediaPlayer call.
+            // When the surface goes away the player is detached from it; the callback stays so the
+            // display is attached again when the surface is recreated.
             override fun surfaceDestroyed(holder: SurfaceHolder) {
-                mediaPlayer?.release()
-                binding.svTop.holder.removeCallback(this)
+                mediaPlayer?.setDisplay(null)
             }
         })
         // The clip is read from the app's own raw resources through an android.resource URI, so no
