@@ -32,14 +32,8 @@ class RecordViewModel(application: Application) :RechargeBaseViewModel(applicati
             Log.d(TAG,"getMBRechargeMemberRecord")
             val response = appModel.getMBRechargeMemberRecord()
             if(response.isSuccess){
-                // The existing list is reused: cleared and refilled in place instead of being
-                // replaced.
-                var temp: MutableList<IMBRechargeMemberRecord>? = recordList.value
-                if(temp == null){//初次赋值
-                    temp = ArrayList()
-                }else{//清空
-                    temp.clear()
-                }
+                // A new list is built each time instead of refilling the one already shown.
+                val temp: MutableList<IMBRechargeMemberRecord> = ArrayList()
                 val remoteList = response.data
                 // A null payload leaves the list empty but still posts it, so the screen shows no
                 // records.
