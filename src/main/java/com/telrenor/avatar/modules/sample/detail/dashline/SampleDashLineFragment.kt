@@ -17,17 +17,17 @@ class SampleDashLineFragment : AppBindFragment<FragmentSampleDashLineBinding, Ap
             R.id.colorSet -> {
                 var color = binding.colorInput.text.toString()
                 // Color.parseColor needs a leading '#', so input like "ff0000" becomes "#ff0000".
-                // An unknown colour string throws IllegalArgumentException.
+                // An unknown colour string throws IllegalArgumentException and changes nothing.
                 color = if (color.startsWith("#")) color else "#$color"
-                binding.dashLine.dashColor = Color.parseColor(color)
+                binding.dashLine.dashColor = try { Color.parseColor(color) } catch (e: IllegalArgumentException) { return }
             }
             R.id.gapSet -> {
-                // toInt() throws NumberFormatException on empty or non-numeric text. The width
-                // field below behaves the same way.
-                binding.dashLine.dashGap = binding.gapInput.text.toString().toInt()
+                // Empty or non-numeric text changes nothing. The width field below behaves the
+                // same way.
+                binding.dashLine.dashGap = binding.gapInput.text.toString().toIntOrNull() ?: return
             }
             R.id.widthSet -> {
-                binding.dashLine.dashWidth = binding.widthInput.text.toString().toInt()
+                binding.dashLine.dashWidth = binding.widthInput.text.toString().toIntOrNull() ?: return
             }
         }
     }
