@@ -32,7 +32,7 @@ class SampleBaseDialogFragment: AppBindFragment<FragmentSampleBaseDialogBinding,
                     it.params.gravity = Gravity.START or Gravity.TOP
                     it.setPositiveButton(R.string.yes, null)
                     it.setNegativeButton(R.string.cancel, null)
-                    it.params.iconResId = Color.LTGRAY
+                    it.params.iconResId = android.R.drawable.ic_dialog_info
                     it.params.positiveColor = ColorStateList.valueOf(Color.GRAY)
                 }.show()
             }
