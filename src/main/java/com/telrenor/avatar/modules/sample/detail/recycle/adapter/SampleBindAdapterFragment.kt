@@ -32,12 +32,14 @@ class SampleBindAdapterFragment : AppBindFragment<FSampleBindAdapterBinding, Sam
             toast("点击了 $position, id为：$id")
         }
         binding.list.adapter = adapter
-        // Six identical entries fill the list, each with the same title and target class.
-        adapter.plusData(Sample("11", SampleBindAdapterFragment::class.java))
-        adapter.plusData(Sample("11", SampleBindAdapterFragment::class.java))
-        adapter.plusData(Sample("11", SampleBindAdapterFragment::class.java))
-        adapter.plusData(Sample("11", SampleBindAdapterFragment::class.java))
-        adapter.plusData(Sample("11", SampleBindAdapterFragment::class.java))
-        adapter.plusData(Sample("11", SampleBindAdapterFragment::class.java))
+        // Six identical entries fill the empty list, each with the same title and target class.
+        if (adapter.itemCount == 0) {
+            adapter.plusData(Sample("11", SampleBindAdapterFragment::class.java))
+            adapter.plusData(Sample("11", SampleBindAdapterFragment::class.java))
+            adapter.plusData(Sample("11", SampleBindAdapterFragment::class.java))
+            adapter.plusData(Sample("11", SampleBindAdapterFragment::class.java))
+            adapter.plusData(Sample("11", SampleBindAdapterFragment::class.java))
+            adapter.plusData(Sample("11", SampleBindAdapterFragment::class.java))
+        }
     }
 }
