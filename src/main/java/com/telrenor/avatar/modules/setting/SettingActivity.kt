@@ -61,6 +61,7 @@ class SettingActivity : AppBindActivity<ASettingBinding, SettingViewModel>() {
         val modelParamsJson = intent.getStringExtra("setting_model_params_key")
         if(modelParamsJson.isNullOrEmpty()) {
             activity.finish()
+            return
         }
         (vm as SettingViewModel?)?.setModelParams(modelParamsJson)
     }
