@@ -46,6 +46,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
      * 微信发送请求到第三方应用时
      */
     override fun onReq(req: BaseReq?) {
+        finish()
     }
 
     /**

@@ -41,6 +41,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
      * 微信发送请求到第三方应用时
      */
     override fun onReq(baseReq: BaseReq) {
+        finish()
     }
 
     /**
