@@ -38,17 +38,20 @@ class VersionDialog(context: Context): AppDialog(context, R.style.Theme_Dialog_T
         findViewById<TextView>(R.id.progressTv).text = "${progress}%"
     }
 
+    private val statusListener: (VersionManager.Status) -> Unit = { refreshButtons() }
+
     init {
         // Back and outside taps are ignored. The cancel button is the way out.
         setCancelable(false)
         versionManager.progressListeners.add(progressListener)
-        versionManager.statusListeners.add { refreshButtons() }
+        versionManager.statusListeners.add(statusListener)
     }
 
     override fun dismiss() {
         super.dismiss()
-        // progressListener is kept in a field so this exact reference can be removed here.
+        // Both listeners are kept in fields so these exact references can be removed here.
         versionManager.progressListeners.remove(progressListener)
+        versionManager.statusListeners.remove(statusListener)
         dialogShown = false
     }
 
