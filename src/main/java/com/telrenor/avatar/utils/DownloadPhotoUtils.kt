@@ -23,8 +23,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
- * activity keeps whichever Activity was last passed to saveBitmap, and is overwritten on each
- * call.
+ * activity holds the Activity passed to saveBitmap while that call runs, and is cleared when it
+ * returns.
  */
 object DownloadPhotoUtils {
 
@@ -34,7 +34,7 @@ object DownloadPhotoUtils {
     fun saveBitmap(context: Activity, bitmap: Bitmap) {
         context.run {
             runOnMain {
-                Toast.makeText(activity, "保存图片中……", Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, "保存图片中……", Toast.LENGTH_SHORT).show()
             }
         }
 
@@ -61,16 +61,15 @@ object DownloadPhotoUtils {
                 val dir = File(filePath)
                 if (!dir.exists()) dir.mkdirs()
                 var file = File(filePath + fileName)
-                // On a clash "2" goes after the extension (".JPEG2"). A third save in the same
-                // second overwrites that file.
-                if (file.exists()) file = File(filePath + fileName + "2")
+                // On a clash a number goes before the extension, counting up from 2 until the
+                // name is free.
+                var n = 2
+                while (file.exists()) file = File(filePath + fileName.removeSuffix(".JPEG") + n++ + ".JPEG")
 
                 try {
                     val fos = FileOutputStream(file)
-                    val isSuccess = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    val isSuccess = fos.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
                     if (isSuccess) {
-                        fos.flush()
-                        fos.close()
                         val values = ContentValues()
                         values.put(MediaStore.MediaColumns.DATA, file.absolutePath)
                         values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
@@ -80,7 +79,7 @@ object DownloadPhotoUtils {
                     e.printStackTrace()
                 } finally { //最后进行扫描图片文件操作，更新媒体文件数据库
                     // Sent from finally, so the scan is requested even when writing failed.
-                    activity!!.sendBroadcast(
+                    context.sendBroadcast(
                         Intent(
                             Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(
                                 file
@@ -108,9 +107,9 @@ object DownloadPhotoUtils {
 
                 val cr = context.contentResolver
                 val uri = cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
-                try {
+                if (uri != null) try {
                     // 及时关闭流
-                    val isCompressed = cr.openOutputStream(uri!!).use {
+                    val isCompressed = cr.openOutputStream(uri).use {
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
                     }
                     if (isCompressed) {
@@ -126,7 +125,7 @@ object DownloadPhotoUtils {
                     // The half-written row is removed only on API 30+. Below that it stays
                     // pending.
                     if (Build.VERSION.SDK_INT >= 30) {
-                        cr.delete(uri!!, null)
+                        cr.delete(uri, null)
                     }
                 }
             }
@@ -135,10 +134,10 @@ object DownloadPhotoUtils {
             context.run {
                 runOnMain {
                     if (isSave) {
-                        Toast.makeText(activity, "保存图片成功", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(context, "保存图片成功", Toast.LENGTH_SHORT).show()
                     } else {
                         Toast.makeText(
-                            activity,
+                            context,
                             "保存图片失败，请稍后重试",
                             Toast.LENGTH_SHORT
                         ).show()
@@ -162,12 +161,13 @@ object DownloadPhotoUtils {
                                         .build()
                                 )
                             } else {
-                                Toast.makeText(activity, "未获取到权限", Toast.LENGTH_SHORT).show()
+                                Toast.makeText(context, "未获取到权限", Toast.LENGTH_SHORT).show()
                             }
                         }
                     }.show()
                 }
             }
         }
+        activity = null
     }
 }
