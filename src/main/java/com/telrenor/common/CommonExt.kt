@@ -101,8 +101,8 @@ fun Context.getColorCompat(@ColorRes colorRes: Int): Int = ContextCompat.getColo
 
 fun Context.getVersionName(): String = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
 
-/** A plain placeholder while an image loads; a negative colour means transparent. */
-fun Context.loadingPlaceholder(color: Int): Drawable = ColorDrawable(if (color < 0) 0 else color)
+/** A plain placeholder while an image loads, filled with the given ARGB colour. */
+fun Context.loadingPlaceholder(color: Int): Drawable = ColorDrawable(color)
 
 fun ViewGroup.inflate(@LayoutRes layout: Int, attach: Boolean = false): View =
     LayoutInflater.from(context).inflate(layout, this, attach)
