@@ -328,7 +328,7 @@ public class FragmentImagePreviewCommonBindingImpl extends FragmentImagePreviewC
                                 // toggle whether an already selected image gets deselected
                                 image.setCancelSelected(!image.getCancelSelected());
                                 if (statusCheck != null) {
-                                    statusCheck.setChecked(image.getCancelSelected());
+                                    statusCheck.setChecked(image.selected && !image.getCancelSelected());
                                 }
                                 // Example: a selected image whose cancel mark is now set gives
                                 // false. An unselected image gives false whatever its mark.
