@@ -201,11 +201,11 @@ public class ItemImagePreviewSmallBindingImpl extends ItemImagePreviewSmallBindi
             // current_selected frame; item B cancelled gives not_current_unselected; item B kept
             // gives a transparent foreground.
             if (java.util.Objects.equals(vmPreviewCurrentGetValue, item)) {
-                foreground = item.getCancelSelected() ? R.drawable.shape_preview_image_current_unselected
+                foreground = item != null && item.getCancelSelected() ? R.drawable.shape_preview_image_current_unselected
                         : R.drawable.shape_preview_image_current_selected;
             }
             else {
-                foreground = item.getCancelSelected() ? R.drawable.shape_preview_image_not_current_unselected
+                foreground = item != null && item.getCancelSelected() ? R.drawable.shape_preview_image_not_current_unselected
                         : R.drawable.shape_transparent;
             }
             this.root.setForeground(ContextCompat.getDrawable(context, foreground));
@@ -234,7 +234,7 @@ public class ItemImagePreviewSmallBindingImpl extends ItemImagePreviewSmallBindi
                 int selectedPosition;
                 // With select-all on, the item's own position is used; otherwise the position
                 // given to setPosition.
-                if (vmSelectAllStateGetValue) {
+                if (java.lang.Boolean.TRUE.equals(vmSelectAllStateGetValue)) {
                     if (item == null) {
                         // With select-all on, a click with no item is ignored.
                         return;
