@@ -69,7 +69,7 @@ class DownloadTask(private val context: Context, private val client: OkHttpClien
                 stopped = true
                 runOnMainThread { success?.invoke(done) }
                 return
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 if (stopped || tries++ >= downloadRetryTime) {
                     val failed = DownloadStatusInfo(DownloadStatus.FAILED).apply {
                         errorCode = (e as? HttpException)?.code ?: -1
