@@ -55,9 +55,9 @@ class RequestPermissionActivity : BaseActivity() {
             }
         }
 
-        // An empty grantArray means nothing was refused, including an empty result from an
-        // interrupted request, so a holder built with 0 is broadcast.
-        if (grantArray.size <= 0) {
+        // An empty grantArray with a non-empty result means nothing was refused, so a holder
+        // built with 0 is broadcast.
+        if (grantArray.size <= 0 && grantResults.isNotEmpty()) {
             val holder = StringListHolder(0)
             // The action name ends with the id, so each request id has its own action.
             val intent = Intent("com.ishow.permission.ACTION_PERMISSION" + permissionId)
