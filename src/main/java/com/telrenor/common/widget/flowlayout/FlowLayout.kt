@@ -25,7 +25,8 @@ class FlowLayout(context: Context, attributeSet: AttributeSet?) : ViewGroup(cont
 
     /**
      * Children go left to right with a gap before and after each one. A child that would pass
-     * `right` starts a new row at nextY, the lowest child bottom plus margin and gap seen so far.
+     * the right padding edge starts a new row at nextY, the lowest child bottom plus margin and
+     * gap seen so far.
      */
     public override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         var x = paddingLeft + gap
@@ -43,7 +44,7 @@ class FlowLayout(context: Context, attributeSet: AttributeSet?) : ViewGroup(cont
             val finalX = x + layoutParams.leftMargin + layoutParams.rightMargin + gap + childWidth
             val childLeft: Int
             val childTop: Int
-            if (finalX > right) {
+            if (finalX > right - left - paddingRight) {
                 childLeft = paddingLeft + gap + layoutParams.leftMargin
                 childTop = nextY + layoutParams.topMargin
                 y = nextY
