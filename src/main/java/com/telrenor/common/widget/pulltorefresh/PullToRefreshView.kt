@@ -100,7 +100,7 @@ class PullToRefreshView @JvmOverloads constructor(context: Context, attrs: Attri
                 val y = (scrollY - (event.y - lastY) / 2).toInt()
                 lastY = event.y
                 scrollTo(0, y.coerceIn(-headerHeight * 2, if (canLoadMore()) footerHeight else 0))
-                if (scrollY < 0) setHeaderText(scrollY <= -headerHeight)
+                if (scrollY < 0 && !refreshing) setHeaderText(scrollY <= -headerHeight)
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> when {
                 scrollY <= -headerHeight && !refreshing -> {
@@ -114,7 +114,7 @@ class PullToRefreshView @JvmOverloads constructor(context: Context, attrs: Attri
                     scrollSmoothly(footerHeight)
                     refreshListener?.onLoadMore(this)
                 }
-                else -> scrollSmoothly(0)
+                else -> scrollSmoothly(if (refreshing) -headerHeight else 0)
             }
         }
         return true
