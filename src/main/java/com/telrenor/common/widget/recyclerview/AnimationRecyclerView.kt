@@ -1,5 +1,7 @@
 package com.telrenor.common.widget.recyclerview
 
+import android.content.Context
+import android.util.AttributeSet
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -15,7 +17,11 @@ import androidx.recyclerview.widget.RecyclerView
  * animation gets index, count and, for grids, row and column data.
  */
 class AnimationRecyclerView : RecyclerView {
-    protected constructor() : super(null)
+    constructor(context: Context) : super(context)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     public override fun attachLayoutAnimationParameters(child: View, params: ViewGroup.LayoutParams, index: Int, count: Int) {
         val layoutManager = layoutManager
@@ -35,13 +41,12 @@ class AnimationRecyclerView : RecyclerView {
             controllerParams.count = count
             controllerParams.index = index
             controllerParams.columnsCount = numColumns
-            controllerParams.rowsCount = count / numColumns
+            controllerParams.rowsCount = (count + numColumns - 1) / numColumns
 
-            // Positions are counted from the last child. For example, count 6, spanCount 3 and
-            // index 4 give invertedIndex 1, column 1 and row 1.
-            val invertedIndex = count - 1 - index
-            controllerParams.column = numColumns - 1 - invertedIndex % numColumns
-            controllerParams.row = controllerParams.rowsCount - 1 - invertedIndex / numColumns
+            // Positions are counted from the first child. For example, count 7, spanCount 3 and
+            // index 4 give column 1 and row 1.
+            controllerParams.column = index % numColumns
+            controllerParams.row = index / numColumns
 
         } else if (layoutManager is LinearLayoutManager) {
             // Lists only need index and count, which a plain LayoutAnimationController uses to
