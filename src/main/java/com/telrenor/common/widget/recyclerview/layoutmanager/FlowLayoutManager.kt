@@ -43,7 +43,7 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
                     min(dy, -decoratedBottom)
                 }
                 value = border
-            } else {
+            } else if (decoratedBottom >= 0) {
                 value = 0
             }
         }
@@ -117,17 +117,24 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
             val availableWidth = width - paddingLeft - paddingRight
             lastPosition = itemCount - 1
 
-            // Continues from the last attached view: same row, to its right, taking that view's
-            // height as the row height.
+            // Continues from the last attached view: same row, to its right, taking the tallest
+            // view of that row as the row height.
             if (childCount > 0) {
                 val bottomView = getChildAt(childCount - 1)!!
                 startPos = getPosition(bottomView) + 1
-                top = getDecoratedTop(bottomView)
-                left = getDecoratedRight(bottomView)
+                top = getDecoratedTop(bottomView) - (bottomView.layoutParams as RecyclerView.LayoutParams).topMargin
+                left = getDecoratedRight(bottomView) + (bottomView.layoutParams as RecyclerView.LayoutParams).rightMargin
 
                 // Height of the last row on screen
                 val lp = bottomView.layoutParams as RecyclerView.LayoutParams
                 line = getDecoratedMeasuredHeight(bottomView) + lp.topMargin + lp.bottomMargin
+                for (j in 0 until childCount) {
+                    val c = getChildAt(j)!!
+                    val clp = c.layoutParams as RecyclerView.LayoutParams
+                    if (getDecoratedTop(c) - clp.topMargin == top) {
+                        line = max(line, getDecoratedMeasuredHeight(c) + clp.topMargin + clp.bottomMargin)
+                    }
+                }
                 line = max(0, line)
             }
 
@@ -148,7 +155,7 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
                     getDecoratedMeasuredHeight(view) + lp.topMargin + lp.bottomMargin
 
                 // Determine whether the width of the child controls is greater than the effective width
-                if (left + width > availableWidth) {
+                if (left - paddingLeft + width > availableWidth) {
                     left = paddingLeft
                     top += line
                     // top - dy is where the row will sit after the pending offset.
@@ -157,7 +164,7 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
                         removeAndRecycleView(view, recycler)
                         lastPosition = i - 1
                         line = 0
-                        continue
+                        break
                     }
                     layoutDecoratedWithMargins(view, left, top, left + width, top + height)
                     // Stored with scrollOffset added so the rect stays valid after later scrolls.
