@@ -21,7 +21,6 @@ public final class UserLoadFunction implements Function<String, LiveData<User>> 
 
   @Override
   public final LiveData<User> apply(String id) {
-    HomeViewModel this$0 = homeViewModel;
     Log.i("yhy", "getUser------");
     User user = new User();
     user.setNickName("Name");

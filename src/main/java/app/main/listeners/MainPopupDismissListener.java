@@ -18,11 +18,8 @@ public final class MainPopupDismissListener implements PopupWindow.OnDismissList
 
   @Override
   public final void onDismiss() {
-    MainActivity this$0 = activity;
-
-    int defaultValue = MainActivity.defaultValue;
     WindowManager.LayoutParams layoutParams = null;
-    Window window = this$0.getActivity().getWindow();
+    Window window = activity.getActivity().getWindow();
     if (window == null) {
       layoutParams = null;
     } else {
@@ -31,7 +28,7 @@ public final class MainPopupDismissListener implements PopupWindow.OnDismissList
     // alpha 1.0 means fully opaque. If the activity has no window, the dismissal changes nothing.
     if (layoutParams != null) {
       layoutParams.alpha = 1.0f;
-      Window window2 = this$0.getActivity().getWindow();
+      Window window2 = activity.getActivity().getWindow();
       if (window2 != null) {
         window2.setAttributes(layoutParams);
       }

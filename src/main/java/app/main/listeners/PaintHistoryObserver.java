@@ -17,10 +17,8 @@ public final class PaintHistoryObserver implements Observer{
 
   @Override
   public final void onChanged(Object it) {
-    MainActivity this$0 = activity;
     List historyList = (List) it;
-    int defaultValue = MainActivity.defaultValue;
-    PaintHistoryAdapter paintHistoryAdapter = this$0.paintHistoryAdapter;
+    PaintHistoryAdapter paintHistoryAdapter = activity.paintHistoryAdapter;
     // The emitted list is assigned as is, and the whole list is refreshed because no item diff is
     // computed.
     paintHistoryAdapter.historyList = historyList;

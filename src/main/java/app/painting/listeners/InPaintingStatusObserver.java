@@ -27,40 +27,36 @@ public final class InPaintingStatusObserver implements Observer{
 
   @Override
   public final void onChanged(Object it) {
-
-    InPaintingActivity this$0 = activity;
-    InPaintingViewModel vm = viewModel;
     Integer num = (Integer) it;
 
-    int defaultValue = InPaintingActivity.DEFAULT_VALUE;
     // Each 0 that arrives schedules one more delayed run after 6000 ms. Nothing here cancels a
     // pending run.
     if (num != null && num == 0) {
       // EXECUTING: check again after 6 seconds
-      CommonExt.runDelayed(6000L, null, new InPaintingRetryAction(vm, this$0));
+      CommonExt.runDelayed(6000L, null, new InPaintingRetryAction(viewModel, activity));
     } else if (num != null && num == 1) {
       // COMPLETE
-      CommonExt.toast(this$0, "制作完成！");
+      CommonExt.toast(activity, "制作完成！");
       // For fromType 1, the newcomer paint is also saved under this history id. This is skipped
       // when historyId is null.
-      if (1 == this$0.fromType) {
-        Number number = this$0.historyId;
+      if (1 == activity.fromType) {
+        Number number = activity.historyId;
         if (number != null) {
           AccountManager.Companion.getInstance().saveNewcomerPaint(number.intValue(), 2);
         }
       }
       // 打开完成界面
-      ActivityIntentBuilder builder = ActivityIntentBuilder.from(this$0.getContext());
+      ActivityIntentBuilder builder = ActivityIntentBuilder.from(activity.getContext());
       builder.target(CompleteActivity.class);
       // Extras are added before start() so they go with the launched intent. historyId may still
       // be null here.
-      builder.putExtra("painting_history_id_key", this$0.historyId);
-      builder.putExtra("painting_from_type_key", this$0.fromType);
+      builder.putExtra("painting_history_id_key", activity.historyId);
+      builder.putExtra("painting_from_type_key", activity.fromType);
       builder.start();
       // 完成关闭当前界面
-      this$0.finish();
+      activity.finish();
     } else if (num != null && num == 2) {
-      CommonExt.toast(this$0, "制作失败！");
+      CommonExt.toast(activity, "制作失败！");
     }
   }
 }

@@ -15,12 +15,10 @@ public final class StyleDetailsDataObserver implements Observer{
 
   @Override
   public final void onChanged(Object it) {
-    StyleDetailsActivity this$0 = activity;
     StyleDetailsData styleDetailsData = (StyleDetailsData) it;
-    int defaultValue = StyleDetailsActivity.defaultValue;
     // The activity keeps the same showImage list that the adapter displays. A null emission throws
     // here.
-    this$0.imageUrls = styleDetailsData.getShowImage();
-    this$0.styleAdapter.setData(styleDetailsData.getShowImage());
+    activity.imageUrls = styleDetailsData.getShowImage();
+    activity.styleAdapter.setData(styleDetailsData.getShowImage());
   }
 }

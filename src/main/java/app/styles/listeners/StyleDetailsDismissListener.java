@@ -19,10 +19,8 @@ public final class StyleDetailsDismissListener implements PopupWindow.OnDismissL
 
   @Override
   public final void onDismiss() {
-    StyleDetailsActivity this$0 = activity;
-    int defaultValue = StyleDetailsActivity.defaultValue;
     WindowManager.LayoutParams layoutParams = null;
-    Window window = this$0.getActivity().getWindow();
+    Window window = activity.getActivity().getWindow();
     if (window == null) {
       layoutParams = null;
     } else {
@@ -31,7 +29,7 @@ public final class StyleDetailsDismissListener implements PopupWindow.OnDismissL
     // Alpha is written back only when a window exists. Without one, the dismissal changes nothing.
     if (layoutParams != null) {
       layoutParams.alpha = 1.0f;
-      Window window2 = this$0.getActivity().getWindow();
+      Window window2 = activity.getActivity().getWindow();
       if (window2 != null) {
         window2.setAttributes(layoutParams);
       }

@@ -18,15 +18,13 @@ public final class StyleDetailsNavigateObserver implements Observer{
 
   @Override
   public final void onChanged(Object it) {
-    StyleDetailsActivity this$0 = activity;
     Boolean aBoolean = (Boolean) it;
-    int defaultValue = StyleDetailsActivity.defaultValue;
     // Unboxing throws on a null emission. False, or a null styleId, leaves the screen as it is.
     if (aBoolean) {
-      Number styleId = this$0.styleId;
+      Number styleId = activity.styleId;
       if (styleId != null) {
         int intValue = styleId.intValue();
-        ActivityIntentBuilder builder = ActivityIntentBuilder.from(this$0.getContext());
+        ActivityIntentBuilder builder = ActivityIntentBuilder.from(activity.getContext());
         builder.target(DrawMaterialsActivity.class);
         builder.putExtra("style_id_key", intValue);
         builder.start();

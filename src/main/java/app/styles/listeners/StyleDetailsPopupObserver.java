@@ -1,8 +1,9 @@
 package app.styles.listeners;
 
+import android.view.Gravity;
+
 import androidx.lifecycle.Observer;
 
-import com.telrenor.avatar.databinding.ActivityStyleDetailsBinding;
 import com.telrenor.avatar.entries.DefaultMemberData;
 import com.telrenor.avatar.modules.main.styles.StyleDetailsActivity;
 import com.telrenor.avatar.modules.main.styles.WechatOrderAction;
@@ -28,26 +29,22 @@ public final class StyleDetailsPopupObserver implements Observer {
 
   @Override
   public final void onChanged(Object defaultMemberData) {
-    StyleDetailsActivity this$0 = activity;
-    StyleDetailsViewModel styleDetailsViewModel = viewModel;
     DefaultMemberData memberData = (DefaultMemberData) defaultMemberData;
 
-    int defaultValue = StyleDetailsActivity.defaultValue;
-
-    UnlockAllPopup unlockAllPopup = new UnlockAllPopup(this$0, memberData);
+    UnlockAllPopup unlockAllPopup = new UnlockAllPopup(activity, memberData);
     // All listeners are attached before the popup is shown, so its callbacks are in place from the
     // start.
-    unlockAllPopup.setOnShowListener(new StylePopupAction(0, this$0));
-    unlockAllPopup.setOnDismissListener(new StyleDetailsDismissListener(this$0));
+    unlockAllPopup.setOnShowListener(new StylePopupAction(0, activity));
+    unlockAllPopup.setOnDismissListener(new StyleDetailsDismissListener(activity));
     WechatOrderAction submitListener = new WechatOrderAction(
-        memberData, styleDetailsViewModel
+        memberData, viewModel
     );
     unlockAllPopup.setOnSubmitListener(submitListener);
     // StylePopupAction codes 0, 1 and 2 are used for the show, VIP submit and contact service
     // actions.
-    unlockAllPopup.setOnVipSubmitListener(new StylePopupAction(1, this$0));
-    unlockAllPopup.setOnContactServiceListener(new StylePopupAction(2, this$0));
-    // Show at the bottom of the style layout (80 = Gravity.BOTTOM)
-    unlockAllPopup.showAtLocation(((ActivityStyleDetailsBinding) this$0.getBinding()).clStyle, 80, 0, 0);
+    unlockAllPopup.setOnVipSubmitListener(new StylePopupAction(1, activity));
+    unlockAllPopup.setOnContactServiceListener(new StylePopupAction(2, activity));
+    // Show at the bottom of the style layout
+    unlockAllPopup.showAtLocation(activity.getBinding().clStyle, Gravity.BOTTOM, 0, 0);
   }
 }

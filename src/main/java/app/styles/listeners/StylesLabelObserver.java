@@ -19,14 +19,12 @@ public final class StylesLabelObserver implements Observer{
 
   @Override
   public final void onChanged(Object stylestList) {
-    StylesActivity this$0 = activity;
     List it = (List) stylestList;
-    int defaultLabelIndex = StylesActivity.defaultLabelIndex;
 
     // Once styleList is non-null, StylesListObserver no longer loads the first page.
-    this$0.styleList = it;
-    this$0.styleAdapter.setData(it);
-    this$0.styleAdapter.notifyDataSetChanged();
+    activity.styleList = it;
+    activity.styleAdapter.setData(it);
+    activity.styleAdapter.notifyDataSetChanged();
   }
 
 }

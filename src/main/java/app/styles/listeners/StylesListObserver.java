@@ -20,21 +20,18 @@ public final class StylesListObserver implements Observer{
 
   @Override
   public final void onChanged(Object it) {
-    StylesActivity this$0 = activity;
-    StylesViewModel vm = viewModel;
     List list = (List) it;
-    int defaultLabelIndex = StylesActivity.defaultLabelIndex;
-    this$0.labelAdapter.setData(list);
-    this$0.labelList = list;
+    activity.labelAdapter.setData(list);
+    activity.labelList = list;
     // The first style page loads from the first label only while styleList is still null. An empty
     // list loads nothing.
-    if(this$0.styleList == null && !list.isEmpty()) {
+    if(activity.styleList == null && !list.isEmpty()) {
       StyleLabelListData list2 = (StyleLabelListData) list.get(0);
       int type = list2.getType();
       String value = list2.getValue();
       // A null label value fails here instead of reaching loadStylePage.
       Objects.requireNonNull(value);
-      vm.loadStylePage(1, type, value);
+      viewModel.loadStylePage(1, type, value);
     }
   }
 }
