@@ -25,23 +25,23 @@ public final class PermissionDialog extends ExitDialog {
         this.type = type;
     }
 
-    public static final void onAgreeClick(PermissionDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Function1<? super Boolean, Unit> function1 = this$0.onResult;
+    public static final void onAgreeClick(PermissionDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        Function1<? super Boolean, Unit> function1 = dialog.onResult;
         // onResult is optional. Without it, both buttons only close the dialog.
         if (function1 != null) {
             function1.invoke(true);
         }
-        this$0.dismiss();
+        dialog.dismiss();
     }
 
-    public static final void onRefuseClick(PermissionDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Function1<? super Boolean, Unit> function1 = this$0.onResult;
+    public static final void onRefuseClick(PermissionDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        Function1<? super Boolean, Unit> function1 = dialog.onResult;
         if (function1 != null) {
             function1.invoke(false);
         }
-        this$0.dismiss();
+        dialog.dismiss();
     }
 
     @Override // android.app.Dialog

@@ -3,6 +3,7 @@ package app.ui.dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.CheckBox;
@@ -34,31 +35,31 @@ public final class PrivacyDialog extends ExitDialog {
         this.agreementSpan = new UserAgreementSpan(context);
     }
 
-    public static final void onRefuseClick(PrivacyDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Function1<? super Boolean, Unit> function1 = this$0.onResult;
+    public static final void onRefuseClick(PrivacyDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        Function1<? super Boolean, Unit> function1 = dialog.onResult;
         if (function1 != null) {
             function1.invoke(false);
         }
-        this$0.dismiss();
+        dialog.dismiss();
     }
 
-    public static final void onAgreeClick(PrivacyDialog this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onAgreeClick(PrivacyDialog dialog, View view) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Agreeing requires cb_privacy to be ticked. Otherwise a long toast is shown and the
         // dialog stays open with no callback.
-        if (((CheckBox) this$0.findViewById(R.id.cb_privacy)).isChecked()) {
+        if (((CheckBox) dialog.findViewById(R.id.cb_privacy)).isChecked()) {
             // This is stored only on a ticked agree, before the callback runs. Refuse and back
             // leave the stored value untouched.
             StorageUtils.put("key_privacy_agreement_can_show", false);
-            Function1<? super Boolean, Unit> function1 = this$0.onResult;
+            Function1<? super Boolean, Unit> function1 = dialog.onResult;
             if (function1 != null) {
                 function1.invoke(true);
             }
-            this$0.dismiss();
+            dialog.dismiss();
             return;
         }
-        Toast.makeText(this$0.getContext(), "请先勾选表示您已阅读并同意本隐私政策", 1).show();
+        Toast.makeText(dialog.getContext(), "请先勾选表示您已阅读并同意本隐私政策", Toast.LENGTH_LONG).show();
     }
 
     @Override // android.app.Dialog
@@ -94,10 +95,10 @@ public final class PrivacyDialog extends ExitDialog {
         int privacyEnd = string.length() + privacyStart;
         int agreementStart = StringsKt.indexOf(spannableString, string2, 0, false);
         int agreementEnd = string2.length() + agreementStart;
-        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not linked. The
+        // SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either edge is not linked. The
         // LinkMovementMethod set below is what lets these spans receive taps.
-        spannableString.setSpan(this.privacySpan, privacyStart, privacyEnd, 33);
-        spannableString.setSpan(this.agreementSpan, agreementStart, agreementEnd, 33);
+        spannableString.setSpan(this.privacySpan, privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(this.agreementSpan, agreementStart, agreementEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ((TextView) findViewById(R.id.tv_content)).setMovementMethod(LinkMovementMethod.getInstance());
         ((TextView) findViewById(R.id.tv_content)).setHighlightColor(0);
         ((TextView) findViewById(R.id.tv_content)).setText(spannableString);

@@ -20,7 +20,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Message copy;
         DialogController controller = this.owner;
-        Intrinsics.checkNotNullParameter(controller, "this$0");
+        Intrinsics.checkNotNullParameter(controller, "owner");
         if (Intrinsics.areEqual(v, controller.getPositiveButton())) {
             Message message = controller.getPositiveButtonMessage();
             if (message == null) {

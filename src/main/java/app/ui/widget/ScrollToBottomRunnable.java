@@ -1,6 +1,6 @@
 package app.ui.widget;
 
-import android.widget.ScrollView;
+import android.view.View;
 
 import com.telrenor.common.widget.PrintView;
 
@@ -14,11 +14,8 @@ public final class ScrollToBottomRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ScrollView scrollView = this.printView;
-        PrintView instance = PrintView.instance;
-        Intrinsics.checkNotNullParameter(scrollView, "this$0");
-        // 130 is View.FOCUS_DOWN
-        scrollView.fullScroll(130);
+        Intrinsics.checkNotNullParameter(printView, "printView");
+        printView.fullScroll(View.FOCUS_DOWN);
     }
 
     public ScrollToBottomRunnable(PrintView instance) {
