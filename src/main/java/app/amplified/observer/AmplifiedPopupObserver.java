@@ -1,10 +1,11 @@
 package app.amplified.observer;
 
+import android.view.Gravity;
+
 import androidx.lifecycle.Observer;
 
 import app.ui.popup.UnlockAllPopup;
 
-import com.telrenor.avatar.databinding.ActivityAmplifiedBinding;
 import com.telrenor.avatar.entries.DefaultMemberData;
 import com.telrenor.avatar.modules.main.draw.amplified.AmplifiedActivity;
 import com.telrenor.avatar.modules.main.draw.amplified.WechatOrderAction;
@@ -33,8 +34,7 @@ public final class AmplifiedPopupObserver implements Observer {
         popup.setOnSubmitListener(new WechatOrderAction(data, viewModel));
         popup.setOnVipSubmitListener(new AmplifiedPopupAction(1, activity));
         popup.setOnContactServiceListener(new AmplifiedPopupAction(2, activity));
-        // 80 is Gravity.BOTTOM
-        popup.showAtLocation(((ActivityAmplifiedBinding) activity.getBinding()).clAmplified, 80, 0, 0);
+        popup.showAtLocation(activity.getBinding().clAmplified, Gravity.BOTTOM, 0, 0);
     }
 
     public AmplifiedPopupObserver(AmplifiedActivity amplifiedActivity, AmplifiedViewModel amplifiedViewModel) {

@@ -4,7 +4,6 @@ import android.view.Gravity;
 
 import androidx.lifecycle.Observer;
 
-import com.telrenor.avatar.databinding.ActivityDrawMaterialsBinding;
 import com.telrenor.avatar.entries.DefaultMemberData;
 import com.telrenor.avatar.modules.main.draw.materials.DrawMaterialsActivity;
 import com.telrenor.avatar.modules.main.draw.materials.DrawMaterialsWechatOrderAction;
@@ -40,6 +39,6 @@ public final class DrawMaterialsPopupObserver implements Observer<DefaultMemberD
         popupWindow.setOnContactServiceListener(new MaterialsActionListener(2, this.activity));
         // The popup shows on the anchor's window token, so the anchor view must already be
         // attached.
-        popupWindow.showAtLocation(((ActivityDrawMaterialsBinding) this.activity.getBinding()).clAmplified, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(this.activity.getBinding().clAmplified, Gravity.BOTTOM, 0, 0);
     }
 }

@@ -4,7 +4,6 @@ import android.view.Gravity;
 
 import androidx.lifecycle.Observer;
 
-import com.telrenor.avatar.databinding.ActivityAmplifiedHistoryBinding;
 import com.telrenor.avatar.entries.DefaultMemberData;
 import com.telrenor.avatar.modules.main.draw.amplified_history.AmplifiedHistoryActivity;
 import com.telrenor.avatar.modules.main.draw.amplified_history.WechatOrderAction;
@@ -40,6 +39,6 @@ public final class AmplifiedHistoryPopupObserver implements Observer<DefaultMemb
         popupWindow.setOnContactServiceListener(new HistoryActionListener(2, this.activity));
         // The popup shows on the anchor's window token, so clAmplified must already be attached to
         // a window.
-        popupWindow.showAtLocation(((ActivityAmplifiedHistoryBinding) activity.getBinding()).clAmplified, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(activity.getBinding().clAmplified, Gravity.BOTTOM, 0, 0);
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.view.Gravity
 import android.view.View
+import android.widget.Toast
 import app.ui.dialog.PermissionDialog
 import app.ui.popup.AigcAgreementPopup
 import app.ui.popup.PictureTypePopup
@@ -116,7 +117,7 @@ class MainFragment : NewcomerBaseFragment<FNewcomerMainBinding, MainViewModel>()
      * Any denial, for the album or the camera, gives the same toast.
      */
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
-        ToastUtils.show(context, R.string.request_permissions_fail, 1)
+        ToastUtils.show(context, R.string.request_permissions_fail, Toast.LENGTH_LONG)
     }
 
     override fun onRequestPermissionsResult(
