@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J21: Main's member tip loads the default offer and shows the unlock popup. */
+/** Main's member tip loads the default offer and shows the unlock popup. */
 @RunWith(RobolectricTestRunner::class)
 class UnlockAllPopupTest {
     private lateinit var server: BackendServer

@@ -46,7 +46,7 @@ import java.io.File
 import java.io.FileInputStream
 import javax.imageio.ImageIO
 
-/** J13: a member's face photos in PictureActivity against the backend replacement. */
+/** A member's face photos in PictureActivity against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PictureActivityTest {

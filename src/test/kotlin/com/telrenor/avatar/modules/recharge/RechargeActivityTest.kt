@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import com.tencent.mm.opensdk.channel.a.a as MMessageChecksum
 
-/** J22/J23: the recharge centre, its WeChat payment round trip and the records page. */
+/** The recharge centre, its WeChat payment round trip and the records page. */
 @RunWith(RobolectricTestRunner::class)
 class RechargeActivityTest {
     private lateinit var server: BackendServer

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J24-J26: settings rows, filings page, account cancellation and service links. */
+/** Settings rows, filings page, account cancellation and service links. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
     private lateinit var server: BackendServer

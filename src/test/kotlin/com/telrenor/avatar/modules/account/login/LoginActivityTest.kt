@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J4: sign-in with WeChat; the test plays WeChat, which answers through the opensdk's own channel. */
+/** Sign-in with WeChat; the test plays WeChat, which answers through the opensdk's own channel. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
     private lateinit var server: BackendServer

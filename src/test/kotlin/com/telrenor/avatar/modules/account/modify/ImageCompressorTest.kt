@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** J32's image compressor: on the avatar screen's path (pick, crop, compress, upload), then its rules. */
+/** The image compressor: on the avatar screen's path (pick, crop, compress, upload), then its rules. */
 @RunWith(RobolectricTestRunner::class)
 class ImageCompressorTest {
     private lateinit var server: BackendServer

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** J27: the picked file is uploaded as the avatar and shown. */
+/** The picked file is uploaded as the avatar and shown. */
 @RunWith(RobolectricTestRunner::class)
 class ModifyUserActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J8: sign-up with phone, code and password. */
+/** Sign-up with phone, code and password. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterActivityTest {
     private lateinit var server: BackendServer

@@ -48,7 +48,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.security.MessageDigest
 
-/** J10, J6, J11: newcomer onboarding from the intro video to the first free portrait. */
+/** Newcomer onboarding from the intro video to the first free portrait. */
 @RunWith(RobolectricTestRunner::class)
 class NewcomerTest {
     private lateinit var server: BackendServer
@@ -108,7 +108,7 @@ class NewcomerTest {
         idle()
         assertTrue(activity.findViewById<VideoView>(R.id.video_view).isPlaying)
 
-        // J6: a token the carrier never issued is refused, and the video stays.
+        // A token the carrier never issued is refused, and the video stays.
         val umverify = app.getSharedPreferences("umverify", 0)
         umverify.edit().putString("number_token", "made-up").commit()
         activity.findViewById<View>(R.id.ll_submit).performClick()

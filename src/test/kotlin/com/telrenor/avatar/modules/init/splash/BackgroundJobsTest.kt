@@ -38,7 +38,7 @@ import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
-/** J32 as the program runs it: the splash's start-up work, the login's device information, request signing, the log upload. */
+/** Background work as the program runs it: the splash's start-up work, the login's device information, request signing, the log upload. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest {
     private lateinit var server: BackendServer

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J7, J1, J11: the token stored by an earlier sign-in restores the session when the app starts again.
+ * The token stored by an earlier sign-in restores the session when the app starts again.
  * A sandbox of its own, as a new process: the signing key starts from the app's setting.
  */
 @RunWith(RobolectricTestRunner::class)

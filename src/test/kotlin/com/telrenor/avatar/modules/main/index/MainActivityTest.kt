@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J12: the home screen. */
+/** The home screen. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 

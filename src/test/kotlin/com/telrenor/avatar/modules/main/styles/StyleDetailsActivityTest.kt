@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J15: a style's samples and the entitlement check before drawing. */
+/** A style's samples and the entitlement check before drawing. */
 @RunWith(RobolectricTestRunner::class)
 class StyleDetailsActivityTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J14: browse styles by label. */
+/** Browse styles by label. */
 @RunWith(RobolectricTestRunner::class)
 class StylesActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J20 and J20b: a style's history lists its works; one opens enlarged. */
+/** A style's history lists its works; one opens enlarged. */
 @RunWith(RobolectricTestRunner::class)
 class StylesHistoryActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J28: the built-in gallery picker over the device's MediaStore images. */
+/** The built-in gallery picker over the device's MediaStore images. */
 @RunWith(RobolectricTestRunner::class)
 class ImageSelectorActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J5: phone login with the SMS code the backend sends, reached from the login screen's phone link. */
+/** Phone login with the SMS code the backend sends, reached from the login screen's phone link. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneRegisterActivityTest {
     private lateinit var server: BackendServer

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J9: password reset of a registered phone. */
+/** Password reset of a registered phone. */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordActivityTest {
     private lateinit var server: BackendServer

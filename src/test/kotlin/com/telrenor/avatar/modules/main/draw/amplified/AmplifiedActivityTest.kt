@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J19: a fresh work enlarged, saved to the gallery, and "make more" in its style. */
+/** A fresh work enlarged, saved to the gallery, and "make more" in its style. */
 @RunWith(RobolectricTestRunner::class)
 class AmplifiedActivityTest {
 

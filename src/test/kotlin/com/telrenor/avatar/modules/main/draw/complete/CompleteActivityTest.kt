@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J18: the finished batch: its works and labels; a work opens enlarged. */
+/** The finished batch: its works and labels; a work opens enlarged. */
 @RunWith(RobolectricTestRunner::class)
 class CompleteActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J16: choose labels in a style and start a painting; the server's 911 refusal. */
+/** Choose labels in a style and start a painting; the server's 911 refusal. */
 @RunWith(RobolectricTestRunner::class)
 class DrawMaterialsActivityTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowView
 
-/** J17: wait for a painting, asking again while the server answers "not ready" (906). */
+/** Wait for a painting, asking again while the server answers "not ready" (906). */
 @RunWith(RobolectricTestRunner::class)
 class InPaintingActivityTest {
 
