@@ -3,18 +3,18 @@ package app.jni;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class NativeLibraryLoader {
-    public static AtomicBoolean libraryLoaded = new AtomicBoolean(false);
+    public static AtomicBoolean loading = new AtomicBoolean(false);
 
     /**
      * A call that overlaps another returns without loading, whatever library name it was given.
      */
     public static void loadLibrary(final String libName) {
         // Guards against concurrent loading of the same library
-        if (libraryLoaded.compareAndSet(false, true)) {
+        if (loading.compareAndSet(false, true)) {
             try {
                 System.loadLibrary(libName);
             } finally {
-                libraryLoaded.set(false);
+                loading.set(false);
             }
         }
     }
