@@ -111,7 +111,6 @@ class SplashActivity : AppBindActivity<ActivitySpalshBinding, SplashViewModel>()
             when (which) {
                 DIALOG_BUTTON_NEGATIVE -> host.finish()
                 DIALOG_BUTTON_POSITIVE -> {
-                    dialog?.dismiss()
                     host.networkErrorShown = false
                     val intent = Intent(Settings.ACTION_WIFI_SETTINGS)
                     // Settings opens in its own task; on return onResume checks the network again
