@@ -21,13 +21,13 @@ public final class AmplifiedWorksObserver implements Observer {
     public final void onChanged(Object obj) {
         InPaintingData data = (InPaintingData) obj;
         if (data != null) {
-            // get(0) needs a non-empty list, so styleId is only taken when the list has items.
-            if (data.getPaintingHistoryVOList() != null && !data.getPaintingHistoryVOList().isEmpty()) {
-                activity.styleId = ((WorksData) data.getPaintingHistoryVOList().get(0)).getMcStyleId();
-            }
-            activity.worksList = data.getPaintingHistoryVOList();
-            ShowWorksAdapter adapter = activity.adapter;
             List<WorksData> paintingHistoryVOList = data.getPaintingHistoryVOList();
+            // get(0) needs a non-empty list, so styleId is only taken when the list has items.
+            if (paintingHistoryVOList != null && !paintingHistoryVOList.isEmpty()) {
+                activity.styleId = paintingHistoryVOList.get(0).getMcStyleId();
+            }
+            activity.worksList = paintingHistoryVOList;
+            ShowWorksAdapter adapter = activity.adapter;
             // The adapter never receives null; a missing list becomes an empty ArrayList.
             adapter.dataList = paintingHistoryVOList == null ? new ArrayList<>() : paintingHistoryVOList;
             adapter.notifyDataSetChanged();
