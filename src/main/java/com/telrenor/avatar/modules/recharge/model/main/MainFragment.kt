@@ -154,7 +154,11 @@ class MainFragment : RechargeBaseFragment<FRechargeMainBinding, MainViewModel>()
      */
     override fun onRechageSupersede() {
         super.onRechageSupersede()
-        mediaPlayer?.pause()
+        try {
+            mediaPlayer?.pause()
+        } catch (exception: Exception) {
+            Log.d(TAG, "onRechageSupersede," + exception.message)
+        }
     }
 
     override fun onStop() {
