@@ -32,8 +32,6 @@ class BLEManager private constructor(
                 BluetoothAdapter.ACTION_STATE_CHANGED -> {
                     // DEFAULT_STATE is returned when the broadcast carries no EXTRA_STATE value.
                     intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, DEFAULT_STATE)
-                    //总是抛出空指针异常
-                    throw NullPointerException()
                 }
             }
         }
