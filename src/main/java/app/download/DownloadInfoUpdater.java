@@ -16,14 +16,15 @@ public final class DownloadInfoUpdater implements Runnable {
 
     @Override
     public final void run() {
-        // A fresh entity is written, so downloadLength resets to 0 and file becomes an empty
-        // string.
+        // The stored row is updated, so its downloadLength and file are kept.
         DownloadEntity entity = new DownloadEntity();
+        for (DownloadEntity row : task.getDownloadDao().getData()) {
+            if (row.id == info.id && row.url.equals(info.url)) entity = row;
+        }
         entity.id = info.id;
         entity.setUrl(info.url);
         entity.start = info.start;
         entity.end = info.end;
-        entity.downloadLength = 0L;
         // The update matches by both id and url. If no row matches, nothing changes.
         task.getDownloadDao().update(entity);
     }

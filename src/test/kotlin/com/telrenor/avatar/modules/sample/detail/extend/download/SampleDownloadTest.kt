@@ -13,7 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import java.net.ServerSocket
 import java.net.URL
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class SampleDownloadTest {
@@ -50,5 +52,24 @@ class SampleDownloadTest {
         TestBackend.waitUntil { status.text != fragment.getString(R.string.sample_download_idle) }
         assertEquals(fragment.getString(R.string.sample_download_failed, "HTTP 404"), status.text.toString())
         assertTrue(!File(fragment.requireContext().getExternalFilesDir("apk"), "weixin4.apk").exists())
+    }
+
+    @Test
+    fun aDownloadCutOffMidwayKeepsItsFileInItsRow() {
+        val socket = ServerSocket(0)
+        thread(isDaemon = true) {
+            runCatching { while (true) socket.accept().use { c ->
+                c.getInputStream().bufferedReader().let { r -> while (!r.readLine().isNullOrEmpty()) Unit }
+                c.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 1000\r\nConnection: close\r\n\r\nabc".toByteArray())
+            } }
+        }
+        val fragment = openSample("下载") as SampleDownloadFragment
+        fragment.url = "http://localhost:${socket.localPort}/app.apk"
+        val status = fragment.requireView().findViewById<TextView>(R.id.status1)
+        fragment.requireView().findViewById<View>(R.id.download1).performClick()
+        TestBackend.waitUntil { status.text != fragment.getString(R.string.sample_download_idle) }
+        socket.close()
+        val row = DownloadDB.getInstance(fragment.requireContext()).downloadInfoDao().getData().single { it.url == fragment.url }
+        assertEquals(File(fragment.requireContext().getExternalFilesDir("apk"), "weixin1.apk").absolutePath, row.file)
     }
 }
