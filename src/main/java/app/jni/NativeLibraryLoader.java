@@ -6,9 +6,9 @@ public final class NativeLibraryLoader {
     public static AtomicBoolean loading = new AtomicBoolean(false);
 
     /**
-     * A call that overlaps another returns without loading, whatever library name it was given.
+     * Calls run one at a time, so each returns only once its library is loaded.
      */
-    public static void loadLibrary(final String libName) {
+    public static synchronized void loadLibrary(final String libName) {
         // Guards against concurrent loading of the same library
         if (loading.compareAndSet(false, true)) {
             try {
