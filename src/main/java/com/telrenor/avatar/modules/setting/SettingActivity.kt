@@ -73,8 +73,8 @@ class SettingActivity : AppBindActivity<ASettingBinding, SettingViewModel>() {
         // Existing arguments are kept, and params overwrite any key they share.
         val argument = fragment.arguments?:Bundle()
         modelParams.getDataParams().forEach {
-            // Only Int, String and Long values are copied. Values of any other type are dropped
-            // without notice.
+            // Only Int, String and Long values are copied; JSON reads both as Double, which goes
+            // back as Int when it fits and as Long otherwise. Other types are dropped.
             when {
                 it.value is Int -> {
                     argument.putInt(it.key, it.value as Int)
@@ -84,6 +84,10 @@ class SettingActivity : AppBindActivity<ASettingBinding, SettingViewModel>() {
                 }
                 it.value is Long -> {
                     argument.putLong(it.key,it.value as Long)
+                }
+                it.value is Double -> {
+                    val number = (it.value as Double).toLong()
+                    if (number.toInt().toLong() == number) argument.putInt(it.key, number.toInt()) else argument.putLong(it.key, number)
                 }
             }
         }

@@ -13,6 +13,7 @@ import com.telrenor.avatar.manager.AccountManager
 import com.telrenor.avatar.manager.ConfigureManager
 import com.telrenor.avatar.modules.main.index.MainActivity
 import com.telrenor.avatar.modules.recharge.logInNewMember
+import com.telrenor.avatar.modules.setting.entity.ModelParams
 import com.telrenor.common.app.activity.OnlyWebActivity
 import com.telrenor.common.utils.StorageUtils
 import org.junit.Assert.assertEquals
@@ -75,6 +76,15 @@ class SettingActivityTest {
             val page = Robolectric.buildActivity(OnlyWebActivity::class.java, web).setup().get()
             assertEquals(expected.second, shadowOf(page.webView).lastLoadDataWithBaseURL.data)
         }
+    }
+
+    @Test
+    fun numbersInTheIntentsParamsReachTheScreenAsIntOrLong() {
+        val json = ModelParams.create(1).titleType(1).put("count", 5).put("time", 1_700_000_000_000L).paramsToJson()
+        val activity = Robolectric.buildActivity(SettingActivity::class.java, Intent(app, SettingActivity::class.java)
+            .putExtra("setting_model_params_key", json)).setup().get().also { idle() }
+        val arguments = activity.currentFragment!!.requireArguments()
+        assertEquals(5 to 1_700_000_000_000L, arguments.getInt("count") to arguments.getLong("time"))
     }
 
     @Test

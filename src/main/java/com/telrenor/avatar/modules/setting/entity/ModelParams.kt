@@ -40,11 +40,12 @@ class ModelParams private constructor() {
 
     fun getInt(key:String,defaultValue:Int):Int {
         val param = params[key]
-        // A missing key gives the default. A value of another type throws ClassCastException.
+        // A missing key gives the default. A number read from JSON comes as a Double; a value
+        // that is no number throws ClassCastException.
         if(param == null) {
             return defaultValue
         }
-        return params[key] as Int
+        return (params[key] as Number).toInt()
     }
 
     fun getLong(key:String):Long {
@@ -56,7 +57,7 @@ class ModelParams private constructor() {
         if(param == null) {
             return defaultValue
         }
-        return params[key] as Long
+        return (params[key] as Number).toLong()
     }
 
     fun getString(key:String):String? {
