@@ -66,7 +66,7 @@ class MCRechargeEntity: RechargeEntityImpl(), IMCRechargeEntity {
     }
 
     override fun isItemSelect(): Boolean {
-        return select
+        return itemSelect
     }
 
     override fun halfScreenShowText(): String {
