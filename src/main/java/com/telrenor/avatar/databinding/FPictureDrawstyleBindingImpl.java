@@ -159,8 +159,8 @@ public class FPictureDrawstyleBindingImpl extends FPictureDrawstyleBinding {
             }
 
 
-                // the same drawable is shown whatever the flag's value
-                vmAgreementFlagIvAgreementSelectAndroidDrawableIcHokeHollow = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivAgreementSelect.getContext(), R.drawable.ic_hoke_hollow);
+                // read vm.agreementFlag.getValue() ? @drawable/ic_yes_fillet_green : @drawable/ic_hoke_hollow
+                vmAgreementFlagIvAgreementSelectAndroidDrawableIcHokeHollow = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivAgreementSelect.getContext(), vmAgreementFlagGetValue ? R.drawable.ic_yes_fillet_green : R.drawable.ic_hoke_hollow);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
