@@ -13,14 +13,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.camera.wasai.R
 import com.telrenor.avatar.TestBackend
 import com.telrenor.avatar.modules.sample.detail.photo.select.SampleSelectPhotoFragment
+import com.telrenor.common.modules.image.show.PreviewImageDialog
+import com.telrenor.common.widget.imageview.PromptImageView
+import com.telrenor.common.widget.textview.PromptTextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 
 /** Texts of every TextView under [view], in layout order. */
@@ -31,8 +37,8 @@ fun texts(view: View): List<String> = when (view) {
 }
 
 /** Starts the gallery and clicks the row named [name]; returns the sample screen it opened. */
-fun openSample(name: String): Fragment {
-    val activity = Robolectric.buildActivity(SampleMainActivity::class.java).setup().get()
+fun openSample(name: String, controller: ActivityController<SampleMainActivity> = Robolectric.buildActivity(SampleMainActivity::class.java).setup()): Fragment {
+    val activity = controller.get()
     val list = activity.findViewById<RecyclerView>(R.id.list)
     list.measure(0, 0); list.layout(0, 0, 1080, 10000)
     val row = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).first() == name }
@@ -79,11 +85,30 @@ class SampleGalleryTest {
 
         // SelectPhoto lists the files of two pictures picked in multi mode.
         val pictures = (1..2).map { File(activity.cacheDir, "p$it.png").apply { outputStream().use { out -> Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out) } } }
-        val photo = openSample("SelectPhoto") as SampleSelectPhotoFragment
+        val controller = Robolectric.buildActivity(SampleMainActivity::class.java).setup()
+        val photo = openSample("SelectPhoto", controller) as SampleSelectPhotoFragment
         photo.requireView().findViewById<View>(R.id.multi).performClick()
         val host = shadowOf(photo.requireActivity())
         host.receiveResult(host.nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra("select_result", ArrayList(pictures.map { Uri.fromFile(it).toString() })))
         TestBackend.waitUntil { photo.mAdapter.itemCount == 2 }
+
+        // A tapped photo opens its preview, which closes when the screen is recreated.
+        photo.requireView().findViewById<RecyclerView>(R.id.list).run { measure(0, 0); layout(0, 0, 1080, 1920); getChildAt(0).performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, (photo.parentFragmentManager.findFragmentByTag("preview image") as PreviewImageDialog<*>).images.size)
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("preview image"))
+    }
+
+    @Test
+    fun promptViewsReadRadiusAndGravityFromTheirOwnAttributes() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.promptCornerRadius, "7px").addAttribute(R.attr.promptGravity, "4")
+            .addAttribute(R.attr.promptPaddingX, "3px").addAttribute(R.attr.promptPaddingY, "2px").build()
+        val app = RuntimeEnvironment.getApplication()
+        for (config in listOf(PromptTextView(app, attrs).config, PromptImageView(app, attrs).promptConfig)) {
+            assertEquals(listOf(7, 4, 3, 2), listOf(config.radius, config.gravity, config.paddingX, config.paddingY))
+        }
     }
 }
